@@ -109,6 +109,10 @@ public class WordAcceptor {
 	 * so matching starts over.
 	 */
 	public boolean handleNextCharacter(char character){
+		if(wordIsCompletelyAccepted()){
+			// The previous character completed the word: this one may start the next match.
+			reset();
+		}
 		if(!next(character)){
 			reset();
 			return false;
