@@ -21,7 +21,7 @@ public class Graph2GMLWriterTest extends TestCase {
 	 * Path and file name to test GML serialization to file.
 	 */
 	private final String gmlFile
-		= "C:\\temp\\Graph2GMLWriterTest.gml";
+		= System.getProperty("java.io.tmpdir") + "/Graph2GMLWriterTest.gml";
 	
 	/**
 	 * Shared fixture: "Package" with one edge each to "ClassA" and "ClassB", so both write tests
