@@ -174,8 +174,9 @@ public class DynamicDFA implements DFA {
       }
       
       int classInit = stateToClass.get(initialState);
-      int newInit = classesToRepresentants.get(classInit);
-      dfa.setInitial(newInit);
+      Integer newInit = classesToRepresentants.get(classInit);
+      // an initial dead end (empty language) is kept as one state without edges
+      dfa.setInitial(newInit != null ? newInit : dfa.allocateState());
      
       // A final state never shares the class of the non-final dead end, so it always has a
       // representative; several finals of one class mark the same state.
