@@ -1,0 +1,5 @@
+package observer;
+
+public interface Observer {
+    void update(Subject subject);
+}
