@@ -109,7 +109,7 @@ public class Transformer {
 			String filename = createFilename(filePrefix, new String(component));
 
 			CodeWriter wr = new CodeWriter(filename+".tbp");
-			TransformationChain.printTBP(wr, res, new Component(component, new LinkedList<String>()) );
+			TransformationChain.printTBP(wr, res, new Component(component, new LinkedList<>()) );
 			wr.close();
 			logger.debug("Finish analyzing component "+component);
 

@@ -9,7 +9,7 @@ import org.ow2.dsrg.fm.tbplib.impl.TBPBinaryNodeImpl;
  * @param <REFERENCE>
  *
  * @see TBPParallel
- * @see TBPChoice
+ * @see TBPAlternative
  * @see TBPSequence
  */
 public abstract class TBPProvisionBinaryNode<REFERENCE> extends TBPBinaryNodeImpl<REFERENCE> implements TBPProvisionNode<REFERENCE>, BinaryNode<REFERENCE> {

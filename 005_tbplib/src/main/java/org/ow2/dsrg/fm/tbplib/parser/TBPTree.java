@@ -1,7 +1,7 @@
 package org.ow2.dsrg.fm.tbplib.parser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -1118,9 +1118,9 @@ public class TBPTree extends TreeParser {
 
 
 
-              // params maps each parameter name to its type text, and that map is what goes into
-              // the MethodSignature.
-              Map<String, String> params = new HashMap<String, String>();
+              // params maps each parameter name to its type text in declaration order, and that
+              // map is what goes into the MethodSignature.
+              Map<String, String> params = new LinkedHashMap<String, String>();
               List<String> param_names = new ArrayList<String>();
             
         try {

@@ -69,8 +69,14 @@ public class SymbolCollectingVisitor extends TBPCheckingVisitor<Object, String> 
 		this.architecture = architecture;
 	}
 
+	/**
+	 * The types the component declares become types of the architecture, where findType looks.
+	 */
 	public void setComponent(Component component) {
 		this.component = component;
+		for (EnumerationType type : component.getTypes()) {
+			architecture.getTypes().put(type.getName(), type);
+		}
 	}
 
 	@Override
