@@ -1,8 +1,20 @@
 package org.apache.log4j;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class Logger {
 
+    /** Loggers given an appender, by name; a message goes to the nearest one up its dotted name. */
+    private static final Map<String, Logger> CONFIGURED = new ConcurrentHashMap<String, Logger>();
+
     private String className;
+
+    private Level level = Level.DEBUG;
+
+    private List<ConsoleAppender> appenders = new ArrayList<ConsoleAppender>();
 
     public Logger(Class c) {
         this.className = c.getName();
@@ -25,29 +37,60 @@ public class Logger {
         return true;
     }
 
+    public void setLevel(Level level) {
+        this.level = level;
+    }
+
+    public void addAppender(ConsoleAppender appender) {
+        appenders.add(appender);
+        CONFIGURED.put(className, this);
+    }
+
+    public void removeAppender(ConsoleAppender appender) {
+        appenders.remove(appender);
+        if (appenders.isEmpty())
+            CONFIGURED.remove(className, this);
+    }
+
     public void debug(String s) {
-        System.out.println("[DEBUG] " + className + ": " + s);
+        log(Level.DEBUG, s);
     }
 
     public void debug(Object o) {
         // A null argument throws NullPointerException here, unlike debug(String).
-        System.out.println("[DEBUG] " + className + ": " + o.toString());
+        log(Level.DEBUG, o.toString());
     }
 
     public void info(String s) {
-        System.out.println("[INFO] " + className + ": " + s);
+        log(Level.INFO, s);
     }
 
     public void warn(String s) {
-        System.out.println("[WARN] " + className + ": " + s);
+        log(Level.WARN, s);
     }
 
     public void error(String s) {
-        System.out.println("[ERROR] " + className + ": " + s);
+        log(Level.ERROR, s);
     }
 
     public void error(String s, Throwable t) {
         error(s);
         t.printStackTrace(System.out);
+    }
+
+    /** Without a configured logger up the name, every message prints as "[LEVEL] name: message". */
+    private void log(Level messageLevel, String s) {
+        String name = className;
+        Logger configured = CONFIGURED.get(name);
+        while (configured == null && name.lastIndexOf('.') > 0) {
+            name = name.substring(0, name.lastIndexOf('.'));
+            configured = CONFIGURED.get(name);
+        }
+        if (configured == null) {
+            System.out.println("[" + messageLevel + "] " + className + ": " + s);
+        } else if (messageLevel.isGreaterOrEqual(configured.level)) {
+            for (ConsoleAppender appender : configured.appenders)
+                appender.append(messageLevel, s);
+        }
     }
 }

@@ -642,13 +642,13 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 	 * @see HashMap
 	 * @see ILaunchConfigurationWorkingCopy
 	 */
-	private static void saveButtonValue(HashMap<String, Widget> map,
+	public static void saveButtonValue(HashMap<String, Widget> map,
 			ILaunchConfigurationWorkingCopy configuration, String key) {
 		boolean selected = ((Button) map.get(key)).getSelection();
 		configuration.setAttribute(key, selected);
 	}
 	
-	private static  void saveComboValue(HashMap<String, Widget> map,
+	public static  void saveComboValue(HashMap<String, Widget> map,
 			ILaunchConfigurationWorkingCopy configuration, String key){
 		configuration.setAttribute(key, ((Combo)map.get(key)).getText());
 	}
