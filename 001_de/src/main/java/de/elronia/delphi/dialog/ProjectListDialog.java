@@ -202,11 +202,13 @@ public class ProjectListDialog extends javax.swing.JDialog
 						{
 							System.out.println("jButtonRemove.actionPerformed, event=" + evt);
 							ListModel lm = jList1.getModel();
-							if (lm instanceof DefaultComboBoxModel)
+							// By position: the list shows only the name of an added file, while fileList
+							// holds the File.
+							int index = jList1.getSelectedIndex();
+							if (lm instanceof DefaultComboBoxModel && index >= 0)
 							{
-								Object current = ((DefaultComboBoxModel)lm).getElementAt(jList1.getSelectedIndex());
-								((DefaultComboBoxModel)lm).removeElement(current);
-								fileList.remove(current);
+								((DefaultComboBoxModel)lm).removeElementAt(index);
+								fileList.remove(index);
 							}
 						}
 					});
