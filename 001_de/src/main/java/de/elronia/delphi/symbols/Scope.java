@@ -1,24 +1,19 @@
 package de.elronia.delphi.symbols;
 
 /**
- * A scope of Object Pascal declarations: the root scope, which has no parent, a unit, a class or
- * a routine.
+ * A scope of Object Pascal declarations: the root scope, which lies in no other scope, a unit, a
+ * class or a routine.
  */
-public class Scope
+public class Scope extends SimpleSymbol
 {
-	private final String name;
-
-	private final Scope parent;
-
 	public Scope(String name, Scope parent)
 	{
-		this.name = name;
-		this.parent = parent;
+		super(name, parent);
 	}
 
 	public boolean isRootScope()
 	{
-		return parent == null;
+		return getScope() == null;
 	}
 
 	/**
@@ -27,8 +22,8 @@ public class Scope
 	 */
 	public String getFullName()
 	{
-		if (parent == null || parent.isRootScope())
-			return name;
-		return parent.getFullName() + "." + name;
+		if (isRootScope() || getScope().isRootScope())
+			return getName();
+		return getScope().getFullName() + "." + getName();
 	}
 }
