@@ -16,7 +16,6 @@ import de.elronia.sissy.metamod.FunctionAccess;
 import de.elronia.sissy.metamod.Method;
 import de.elronia.sissy.metamod.ModelElement;
 import de.elronia.sissy.metamod.ModelElementRepository;
-import de.elronia.sissy.metamod.Package;
 import de.elronia.sissy.metamod.VariableAccess;
 
 import com.sun.source.tree.ClassTree;
@@ -59,7 +58,6 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
     private final ModelElementRepository mer;
     private final Trees trees;
     private final Map<Element, ModelElement> elements = new HashMap<Element, ModelElement>();
-    private final Map<String, ModelElement> packages = new HashMap<String, ModelElement>();
     /** The method or constructor whose body is being read; null outside bodies. */
     private Function currentFunction;
 
@@ -219,7 +217,7 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
     private ModelElement elementFor(Element e) {
         if (e == null) return null;
         ElementKind kind = e.getKind();
-        if (kind == ElementKind.PACKAGE) return packageFor(((PackageElement) e).getQualifiedName().toString());
+        if (kind == ElementKind.PACKAGE) return mer.getPackage(((PackageElement) e).getQualifiedName().toString());
         ModelElement me = elements.get(e);
         if (me != null) return me;
         ModelElement parent = elementFor(e.getEnclosingElement());
@@ -241,16 +239,5 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
         }
         elements.put(e, me);
         return me;
-    }
-
-    private ModelElement packageFor(String qualifiedName) {
-        if (qualifiedName.isEmpty()) return mer.getRoot();
-        ModelElement p = packages.get(qualifiedName);
-        if (p == null) {
-            int dot = qualifiedName.lastIndexOf('.');
-            p = new Package(qualifiedName.substring(dot + 1), packageFor(dot < 0 ? "" : qualifiedName.substring(0, dot)));
-            packages.put(qualifiedName, p);
-        }
-        return p;
     }
 }

@@ -120,8 +120,8 @@ public class Common
 				tad = (TypeArgumentDeclaration) total;
 				typeRef = tad.getTypeReference();
 	
-				// Referenced type
-				type = builderGroup.getExtractorFassade().getSourceInfo().getType(typeRef); // recoder object
+				// Referenced type; an unbounded wildcard ? has no type reference
+				type = typeRef == null ? null : builderGroup.getExtractorFassade().getSourceInfo().getType(typeRef); // recoder object
 				if (type != null) {
 					// The contains check uses equals, so a type that appears at several levels is
 					// listed only once, at its first position.
