@@ -1,5 +1,6 @@
 package org.apache.log4j;
 
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,9 @@ public class Logger {
     private Level level = Level.DEBUG;
 
     private List<ConsoleAppender> appenders = new ArrayList<ConsoleAppender>();
+
+    /** The console of when the logger was made, as for ConsoleAppender. */
+    private PrintStream console = System.out;
 
     public Logger(Class c) {
         this.className = c.getName();
@@ -79,7 +83,7 @@ public class Logger {
     }
 
     /** Without a configured logger up the name, every message prints as "[LEVEL] name: message". */
-    private void log(Level messageLevel, String s) {
+    public void log(Level messageLevel, String s) {
         String name = className;
         Logger configured = CONFIGURED.get(name);
         while (configured == null && name.lastIndexOf('.') > 0) {
@@ -87,7 +91,7 @@ public class Logger {
             configured = CONFIGURED.get(name);
         }
         if (configured == null) {
-            System.out.println("[" + messageLevel + "] " + className + ": " + s);
+            console.println("[" + messageLevel + "] " + className + ": " + s);
         } else if (messageLevel.isGreaterOrEqual(configured.level)) {
             for (ConsoleAppender appender : configured.appenders)
                 appender.append(messageLevel, s);

@@ -35,4 +35,22 @@ public class LoggerTest {
         assertEquals("WARN : shown\n[INFO] de.elroniax: elsewhere\n[DEBUG] de.elronia.sissy.Job: after\n",
                 out.toString().replace(System.lineSeparator(), "\n"));
     }
+
+    /** A stream set later, such as one that logs what it is given, does not receive the log. */
+    @Test
+    public void outputStaysOnTheConsoleOfWhenLoggerAndAppenderWereMade() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        Logger configured = Logger.getLogger("de.fentaro");
+        ConsoleAppender appender = new ConsoleAppender(new PatternLayout("%p %m\n"));
+        configured.addAppender(appender);
+        Logger plain = Logger.getLogger("org.other");
+        System.setOut(new PrintStream(new ByteArrayOutputStream()));
+
+        Logger.getLogger("de.fentaro.Job").info("configured");
+        plain.info("plain");
+        configured.removeAppender(appender);
+
+        assertEquals("INFO configured\n[INFO] org.other: plain\n", out.toString().replace(System.lineSeparator(), "\n"));
+    }
 }
