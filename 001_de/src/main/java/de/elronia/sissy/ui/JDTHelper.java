@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.apache.log4j.Logger;
-import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IWorkspace;
@@ -94,10 +93,11 @@ public class JDTHelper {
                 // source folder of that project, not just the bad entry.
                 for (IClasspathEntry classPathEntry : javaProject.getResolvedClasspath(false)) {
                     if (IClasspathEntry.CPE_SOURCE == classPathEntry.getEntryKind()) {
-                        // Source entry paths are workspace-relative. The file handle converts them
-                        // to an absolute OS path without the folder needing to be a file.
-                        IFile file = root.getFile(classPathEntry.getPath());
-                        sourceFolders.add(file.getLocation().toOSString());
+                        // Source entry paths are workspace-relative: "/P" when the project itself is
+                        // the source folder, else a folder handle, which need not exist.
+                        IPath path = classPathEntry.getPath();
+                        IResource folder = path.segmentCount() == 1 ? root.getProject(path.segment(0)) : root.getFolder(path);
+                        sourceFolders.add(folder.getLocation().toOSString());
                     }
                 }
             } catch (CoreException e) {
