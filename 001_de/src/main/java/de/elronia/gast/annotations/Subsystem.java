@@ -1,0 +1,4 @@
+package de.elronia.gast.annotations;
+
+public interface Subsystem extends StructuralAbstraction {
+}

@@ -1,0 +1,50 @@
+package de.elronia.gast.core.impl;
+
+import de.elronia.gast.core.Package;
+import de.elronia.gast.core.corePackage;
+import de.elronia.gast.types.GASTClass;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * An implementation of the model object '<em><b>Package</b></em>'.
+ */
+public class PackageImpl extends NamedModelElementImpl implements Package {
+	protected PackageImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return corePackage.Literals.PACKAGE;
+	}
+
+	@SuppressWarnings("unchecked")
+	public EList<Package> getSubPackages() {
+		return (EList<Package>) eGet(corePackage.eINSTANCE.getPackage_SubPackages());
+	}
+
+	@SuppressWarnings("unchecked")
+	public EList<GASTClass> getClasses() {
+		return (EList<GASTClass>) eGet(corePackage.eINSTANCE.getPackage_Classes());
+	}
+
+	public String getQualifiedName() {
+		String name = getSimpleName();
+		if (eContainer() instanceof Package) {
+			String prefix = ((Package) eContainer()).getQualifiedName();
+			if (prefix != null && !prefix.isEmpty())
+				return prefix + "." + name;
+		}
+		return name;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		if (featureID == corePackage.PACKAGE__QUALIFIED_NAME)
+			return getQualifiedName();
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+}

@@ -1,0 +1,6 @@
+package de.elronia.gast.functions;
+
+import de.elronia.gast.types.Member;
+
+public interface Destructor extends Function, Member {
+}

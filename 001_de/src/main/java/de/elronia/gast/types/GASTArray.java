@@ -1,0 +1,7 @@
+package de.elronia.gast.types;
+
+/**
+ * An array of the decorated type.
+ */
+public interface GASTArray extends TypeDecorator {
+}

@@ -1,0 +1,4 @@
+package de.elronia.gast.types;
+
+public interface GASTEnumeration extends GASTClass {
+}

@@ -1,0 +1,4 @@
+package de.elronia.gast.types;
+
+public interface GASTStruct extends GASTClass {
+}

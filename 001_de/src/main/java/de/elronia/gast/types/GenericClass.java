@@ -1,0 +1,6 @@
+package de.elronia.gast.types;
+
+import de.elronia.gast.core.GenericEntity;
+
+public interface GenericClass extends GASTClass, GenericEntity {
+}

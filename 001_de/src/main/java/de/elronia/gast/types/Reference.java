@@ -1,0 +1,7 @@
+package de.elronia.gast.types;
+
+/**
+ * A reference or pointer to the decorated type.
+ */
+public interface Reference extends TypeDecorator {
+}
