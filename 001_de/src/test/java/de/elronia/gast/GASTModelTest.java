@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import de.elronia.gast.accesses.FunctionAccess;
+import de.elronia.gast.accesses.SelfAccess;
 import de.elronia.gast.accesses.VariableAccess;
 import de.elronia.gast.accesses.accessesFactory;
 import de.elronia.gast.accesses.accessesPackage;
@@ -15,6 +16,11 @@ import de.elronia.gast.core.Package;
 import de.elronia.gast.core.Root;
 import de.elronia.gast.core.coreFactory;
 import de.elronia.gast.core.corePackage;
+import de.elronia.gast.expressions.FunctionCall;
+import de.elronia.gast.expressions.MemberAccessor;
+import de.elronia.gast.expressions.Variable;
+import de.elronia.gast.expressions.expressionsFactory;
+import de.elronia.gast.expressions.expressionsPackage;
 import de.elronia.gast.functions.Method;
 import de.elronia.gast.functions.functionsFactory;
 import de.elronia.gast.functions.functionsPackage;
@@ -34,7 +40,6 @@ import de.elronia.gast.types.typesPackage;
 import de.elronia.gast.types.util.typesResourceFactoryImpl;
 import de.elronia.gast.variables.Field;
 import de.elronia.gast.variables.FormalParameter;
-import de.elronia.gast.variables.GASTVariable;
 import de.elronia.gast.variables.SelfVariable;
 import de.elronia.gast.variables.variablesFactory;
 import de.elronia.gast.variables.variablesPackage;
@@ -64,7 +69,8 @@ public class GASTModelTest {
 	@Test
 	public void everyPackageInitialisesWithTheIDsOfItsInterface() throws Exception {
 		Class<?>[] interfaces = { corePackage.class, typesPackage.class, functionsPackage.class,
-				statementsPackage.class, accessesPackage.class, variablesPackage.class, annotationsPackage.class };
+				statementsPackage.class, accessesPackage.class, variablesPackage.class, annotationsPackage.class,
+				expressionsPackage.class };
 		for (Class<?> packageInterface : interfaces) {
 			EPackage ePackage = (EPackage) packageInterface.getField("eINSTANCE").get(null);
 			assertSame(ePackage, EPackage.Registry.INSTANCE.getEPackage(ePackage.getNsURI()));
@@ -134,9 +140,9 @@ public class GASTModelTest {
 		assertEquals(Visibilities.VISIBILITYPRIVAT, check.getVisibility());
 		assertEquals(shop.getSuperTypes(), copy.getSuperTypes());
 		// a target inside the copied class is the copy's, one outside stays the original
-		SimpleStatement callCheck = (SimpleStatement) buy.getBody().getStatements().get(0);
-		assertSame(check, ((FunctionAccess) callCheck.getAccesses().get(1)).getTargetFunction());
-		assertSame(copy.getSelf(), ((VariableAccess) callCheck.getAccesses().get(0)).getTargetVariable());
+		MemberAccessor call = (MemberAccessor) ((SimpleStatement) buy.getBody().getStatements().get(0)).getExpression();
+		assertSame(check, ((FunctionCall) call.getRight()).getFunction().getTargetFunction());
+		assertSame(copy.getSelf(), ((Variable) call.getLeft()).getVariableAccess().getTargetVariable());
 		FunctionAccess pay = (FunctionAccess) buy.getBody().getStatements().get(1).getAccesses().get(1);
 		assertSame(bank.getMethods().get(0), pay.getTargetFunction());
 
@@ -180,7 +186,8 @@ public class GASTModelTest {
 
 	/**
 	 * bank.IBank { pay(); log(); } and shop.Shop implements IBank { IBank bank; private check() {
-	 * while (...) bank.log(); } buy(int amount) { check(); bank.pay(); } }, with Shop in a file.
+	 * while (...) bank.log(); } buy(int amount) { check(); bank.pay(); } }, with Shop in a file. The
+	 * call of check is an expression, the calls on bank are accesses only.
 	 */
 	private static Root shopModel() {
 		Root root = coreFactory.eINSTANCE.createRoot();
@@ -209,7 +216,18 @@ public class GASTModelTest {
 		FormalParameter amount = variablesFactory.eINSTANCE.createFormalParameter();
 		amount.setSimpleName("amount");
 		buy.getFormalParameters().add(amount);
-		buy.getBody().getStatements().add(callOn(self, check));
+		SimpleStatement callCheck = statementsFactory.eINSTANCE.createSimpleStatement();
+		MemberAccessor accessor = expressionsFactory.eINSTANCE.createMemberAccessor();
+		Variable receiver = expressionsFactory.eINSTANCE.createVariable();
+		SelfAccess selfAccess = accessesFactory.eINSTANCE.createSelfAccess();
+		selfAccess.setAccessedTarget(self);
+		receiver.setVariableAccess(selfAccess);
+		accessor.setLeft(receiver);
+		FunctionCall functionCall = expressionsFactory.eINSTANCE.createFunctionCall();
+		functionCall.setFunction(functionAccess(check));
+		accessor.setRight(functionCall);
+		callCheck.setExpression(accessor);
+		buy.getBody().getStatements().add(callCheck);
 		buy.getBody().getStatements().add(callOn(field, pay));
 
 		File file = coreFactory.eINSTANCE.createFile();
@@ -245,12 +263,12 @@ public class GASTModelTest {
 	}
 
 	/**
-	 * A statement calling target on the object in variable, as accesses only.
+	 * A statement calling target on the object in field, as accesses only.
 	 */
-	private static SimpleStatement callOn(GASTVariable variable, Method target) {
+	private static SimpleStatement callOn(Field field, Method target) {
 		SimpleStatement statement = statementsFactory.eINSTANCE.createSimpleStatement();
 		VariableAccess receiver = accessesFactory.eINSTANCE.createVariableAccess();
-		receiver.setTargetVariable(variable);
+		receiver.setTargetVariable(field);
 		statement.getAccesses().add(receiver);
 		statement.getAccesses().add(functionAccess(target));
 		return statement;

@@ -1,0 +1,4 @@
+package de.elronia.gast.expressions;
+
+public interface BooleanOperatorExpression extends BooleanExpression {
+}

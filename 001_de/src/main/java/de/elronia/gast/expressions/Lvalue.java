@@ -1,0 +1,7 @@
+package de.elronia.gast.expressions;
+
+/**
+ * An expression that can be assigned to.
+ */
+public interface Lvalue extends Reference {
+}

@@ -1,0 +1,7 @@
+package de.elronia.gast.expressions;
+
+/**
+ * A number literal.
+ */
+public interface NumericLiteral extends Atom {
+}

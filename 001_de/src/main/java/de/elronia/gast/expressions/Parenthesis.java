@@ -1,0 +1,9 @@
+package de.elronia.gast.expressions;
+
+import de.elronia.gast.statements.GASTExpression;
+
+/**
+ * An expression in parentheses.
+ */
+public interface Parenthesis extends GASTExpression {
+}
