@@ -24,6 +24,8 @@ import de.elronia.gast.expressions.expressionsPackage;
 import de.elronia.gast.functions.Method;
 import de.elronia.gast.functions.functionsFactory;
 import de.elronia.gast.functions.functionsPackage;
+import de.elronia.gast.statements.JumpKind;
+import de.elronia.gast.statements.JumpStatement;
 import de.elronia.gast.statements.LoopStatement;
 import de.elronia.gast.statements.SimpleStatement;
 import de.elronia.gast.statements.statementsFactory;
@@ -186,7 +188,7 @@ public class GASTModelTest {
 
 	/**
 	 * bank.IBank { pay(); log(); } and shop.Shop implements IBank { IBank bank; private check() {
-	 * while (...) bank.log(); } buy(int amount) { check(); bank.pay(); } }, with Shop in a file. The
+	 * while (...) bank.log(); return; } buy(int amount) { check(); bank.pay(); } }, with Shop in a file. The
 	 * call of check is an expression, the calls on bank are accesses only.
 	 */
 	private static Root shopModel() {
@@ -211,6 +213,9 @@ public class GASTModelTest {
 		LoopStatement loop = statementsFactory.eINSTANCE.createLoopStatement();
 		loop.setBody(callOn(field, log));
 		check.getBody().getStatements().add(loop);
+		JumpStatement jump = statementsFactory.eINSTANCE.createJumpStatement();
+		jump.setKind(JumpKind.RETURN);
+		check.getBody().getStatements().add(jump);
 
 		Method buy = newMethod(shop, "buy");
 		FormalParameter amount = variablesFactory.eINSTANCE.createFormalParameter();

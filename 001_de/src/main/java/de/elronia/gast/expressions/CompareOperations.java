@@ -1,32 +1,17 @@
 package de.elronia.gast.expressions;
 
-import org.eclipse.emf.common.util.Enumerator;
+import de.elronia.gast.core.NamedEnumerator;
 
 /**
  * The operation of a compare expression; a literal is its name.
  */
-public enum CompareOperations implements Enumerator {
+public enum CompareOperations implements NamedEnumerator {
 	EQUAL, NOT_EQUAL, LESS, LESS_EQUAL, GREATER, GREATER_EQUAL;
 
 	/**
 	 * The enumerator with the given literal, or null.
 	 */
 	public static CompareOperations get(String literal) {
-		for (CompareOperations value : values())
-			if (value.name().equals(literal))
-				return value;
-		return null;
-	}
-
-	public int getValue() {
-		return ordinal();
-	}
-
-	public String getName() {
-		return name();
-	}
-
-	public String getLiteral() {
-		return name();
+		return NamedEnumerator.get(CompareOperations.class, literal);
 	}
 }

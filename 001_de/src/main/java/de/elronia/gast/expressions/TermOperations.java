@@ -1,32 +1,17 @@
 package de.elronia.gast.expressions;
 
-import org.eclipse.emf.common.util.Enumerator;
+import de.elronia.gast.core.NamedEnumerator;
 
 /**
  * The operation of a term expression (addition, subtraction); a literal is its name.
  */
-public enum TermOperations implements Enumerator {
+public enum TermOperations implements NamedEnumerator {
 	PLUS, MINUS;
 
 	/**
 	 * The enumerator with the given literal, or null.
 	 */
 	public static TermOperations get(String literal) {
-		for (TermOperations value : values())
-			if (value.name().equals(literal))
-				return value;
-		return null;
-	}
-
-	public int getValue() {
-		return ordinal();
-	}
-
-	public String getName() {
-		return name();
-	}
-
-	public String getLiteral() {
-		return name();
+		return NamedEnumerator.get(TermOperations.class, literal);
 	}
 }

@@ -1,32 +1,17 @@
 package de.elronia.gast.statements;
 
-import org.eclipse.emf.common.util.Enumerator;
+import de.elronia.gast.core.NamedEnumerator;
 
 /**
  * The kind of a jump statement; a literal is its name.
  */
-public enum JumpKind implements Enumerator {
+public enum JumpKind implements NamedEnumerator {
 	BREAK, CONTINUE, RETURN, GOTO, THROW;
 
 	/**
 	 * The enumerator with the given literal, or null.
 	 */
 	public static JumpKind get(String literal) {
-		for (JumpKind value : values())
-			if (value.name().equals(literal))
-				return value;
-		return null;
-	}
-
-	public int getValue() {
-		return ordinal();
-	}
-
-	public String getName() {
-		return name();
-	}
-
-	public String getLiteral() {
-		return name();
+		return NamedEnumerator.get(JumpKind.class, literal);
 	}
 }

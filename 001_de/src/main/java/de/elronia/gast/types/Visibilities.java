@@ -1,32 +1,17 @@
 package de.elronia.gast.types;
 
-import org.eclipse.emf.common.util.Enumerator;
+import de.elronia.gast.core.NamedEnumerator;
 
 /**
  * The visibility of a member; a literal is its name.
  */
-public enum Visibilities implements Enumerator {
+public enum Visibilities implements NamedEnumerator {
 	VISIBILITYPUBLIC, VISIBILITYPROTECTED, VISIBILITYPACKAGE, VISIBILITYPRIVAT;
 
 	/**
 	 * The enumerator with the given literal, or null.
 	 */
 	public static Visibilities get(String literal) {
-		for (Visibilities value : values())
-			if (value.name().equals(literal))
-				return value;
-		return null;
-	}
-
-	public int getValue() {
-		return ordinal();
-	}
-
-	public String getName() {
-		return name();
-	}
-
-	public String getLiteral() {
-		return name();
+		return NamedEnumerator.get(Visibilities.class, literal);
 	}
 }

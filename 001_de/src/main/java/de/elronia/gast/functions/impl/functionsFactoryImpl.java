@@ -7,13 +7,13 @@ import de.elronia.gast.functions.GenericConstructor;
 import de.elronia.gast.functions.GenericFunction;
 import de.elronia.gast.functions.GenericMethod;
 import de.elronia.gast.functions.GlobalFunction;
-import de.elronia.gast.functions.GlobalFunctionKind;
 import de.elronia.gast.functions.Method;
 import de.elronia.gast.functions.functionsFactory;
 import de.elronia.gast.functions.functionsPackage;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
@@ -57,22 +57,13 @@ public class functionsFactoryImpl extends EFactoryImpl implements functionsFacto
 		}
 	}
 
+	/**
+	 * The enumerator, not the meta object, of the enum literal.
+	 */
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
-		if (eDataType.getClassifierID() != functionsPackage.GLOBAL_FUNCTION_KIND)
-			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
-		GlobalFunctionKind result = GlobalFunctionKind.get(initialValue);
-		if (result == null)
-			throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '"
-					+ eDataType.getName() + "'");
-		return result;
-	}
-
-	@Override
-	public String convertToString(EDataType eDataType, Object instanceValue) {
-		if (eDataType.getClassifierID() != functionsPackage.GLOBAL_FUNCTION_KIND)
-			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
-		return instanceValue == null ? null : instanceValue.toString();
+		Object literal = super.createFromString(eDataType, initialValue);
+		return literal == null ? null : ((EEnumLiteral) literal).getInstance();
 	}
 
 	public Delegate createDelegate() {

@@ -3,7 +3,6 @@ package de.elronia.gast.statements.impl;
 import de.elronia.gast.statements.BlockStatement;
 import de.elronia.gast.statements.Branch;
 import de.elronia.gast.statements.BranchStatement;
-import de.elronia.gast.statements.JumpKind;
 import de.elronia.gast.statements.JumpStatement;
 import de.elronia.gast.statements.LoopStatement;
 import de.elronia.gast.statements.SimpleStatement;
@@ -12,6 +11,7 @@ import de.elronia.gast.statements.statementsPackage;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
@@ -53,22 +53,13 @@ public class statementsFactoryImpl extends EFactoryImpl implements statementsFac
 		}
 	}
 
+	/**
+	 * The enumerator, not the meta object, of the enum literal.
+	 */
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
-		if (eDataType.getClassifierID() != statementsPackage.JUMP_KIND)
-			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
-		JumpKind result = JumpKind.get(initialValue);
-		if (result == null)
-			throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '"
-					+ eDataType.getName() + "'");
-		return result;
-	}
-
-	@Override
-	public String convertToString(EDataType eDataType, Object instanceValue) {
-		if (eDataType.getClassifierID() != statementsPackage.JUMP_KIND)
-			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
-		return instanceValue == null ? null : instanceValue.toString();
+		Object literal = super.createFromString(eDataType, initialValue);
+		return literal == null ? null : ((EEnumLiteral) literal).getInstance();
 	}
 
 	public SimpleStatement createSimpleStatement() {
