@@ -179,7 +179,7 @@ public final class SammPackages {
 	}
 
 	/** The package of a Java package: named after its last segment, with the URI "urn:" + its name. */
-	private static EPackage ePackage(String javaPackage, EFactory factory) {
+	public static EPackage ePackage(String javaPackage, EFactory factory) {
 		EPackage ePackage = EcoreFactory.eINSTANCE.createEPackage();
 		ePackage.setName(javaPackage.substring(javaPackage.lastIndexOf('.') + 1));
 		ePackage.setNsPrefix(ePackage.getName());
@@ -189,7 +189,7 @@ public final class SammPackages {
 		return ePackage;
 	}
 
-	private static EClass eClass(EPackage ePackage, String name, boolean isAbstract, EClass... superTypes) {
+	public static EClass eClass(EPackage ePackage, String name, boolean isAbstract, EClass... superTypes) {
 		EClass eClass = EcoreFactory.eINSTANCE.createEClass();
 		eClass.setName(name);
 		eClass.setAbstract(isAbstract);
@@ -222,7 +222,7 @@ public final class SammPackages {
 		owner.getEStructuralFeatures().add(attribute);
 	}
 
-	private static void reference(EClass owner, String name, EClass type, boolean containment, boolean many) {
+	public static void reference(EClass owner, String name, EClass type, boolean containment, boolean many) {
 		EReference reference = EcoreFactory.eINSTANCE.createEReference();
 		reference.setName(name);
 		reference.setEType(type);
