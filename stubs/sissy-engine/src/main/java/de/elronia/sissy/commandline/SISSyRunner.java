@@ -4,9 +4,11 @@
  * compiler tree API and fills a new working ModelElementRepository, kept in memory, with their
  * packages, classes, methods, constructors (with their formal parameters) and fields, the library
  * elements these use, and the function calls, field accesses, super types and imports between them.
+ * Library sources ("-libsrc <folder>") and binaries ("-libbin <folder or jar>") resolve names only.
  */
 package de.elronia.sissy.commandline;
 
+import de.elronia.sissy.metamod.Access;
 import de.elronia.sissy.metamod.Class;
 import de.elronia.sissy.metamod.Constructor;
 import de.elronia.sissy.metamod.Field;
@@ -16,9 +18,11 @@ import de.elronia.sissy.metamod.FunctionAccess;
 import de.elronia.sissy.metamod.Method;
 import de.elronia.sissy.metamod.ModelElement;
 import de.elronia.sissy.metamod.ModelElementRepository;
+import de.elronia.sissy.metamod.Type;
 import de.elronia.sissy.metamod.VariableAccess;
 
 import com.sun.source.tree.ClassTree;
+import com.sun.source.tree.ExpressionTree;
 import com.sun.source.tree.CompilationUnitTree;
 import com.sun.source.tree.ImportTree;
 import com.sun.source.tree.IdentifierTree;
@@ -48,6 +52,9 @@ import javax.lang.model.element.Element;
 import javax.lang.model.element.ElementKind;
 import javax.lang.model.element.Modifier;
 import javax.lang.model.element.PackageElement;
+import javax.lang.model.type.DeclaredType;
+import javax.lang.model.type.TypeKind;
+import javax.lang.model.type.TypeMirror;
 import javax.tools.Diagnostic;
 import javax.tools.JavaCompiler;
 import javax.tools.StandardJavaFileManager;
@@ -74,21 +81,27 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
         ModelElementRepository mer = new ModelElementRepository();
         ModelElementRepository.setWorkingRepository(mer);
         List<File> files = new ArrayList<File>();
+        Map<String, String> libraries = new HashMap<String, String>();
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("-java") && i + 1 < args.length) {
                 addJavaFiles(new File(args[++i]), files);
+            } else if ((args[i].equals("-libsrc") || args[i].equals("-libbin")) && i + 1 < args.length) {
+                libraries.merge(args[i].equals("-libsrc") ? "--source-path" : "--class-path", args[++i],
+                        (a, b) -> a + File.pathSeparator + b);
             } else if (!args[i].isEmpty()) {
-                throw new IllegalArgumentException("Unknown parameter " + args[i]
-                        + "; usage: -java <source folder> [-java <source folder> ...]");
+                throw new IllegalArgumentException("Unknown parameter " + args[i] + "; usage: -java <source folder>"
+                        + " [-libsrc <folder>] [-libbin <folder or jar>], each may repeat");
             }
         }
+        List<String> options = new ArrayList<String>(Arrays.asList("-proc:none", "-XDshould-stop.ifError=FLOW"));
+        libraries.forEach((option, path) -> options.addAll(Arrays.asList(option, path)));
         System.out.println("SISSy: reading " + files.size() + " Java files");
         JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
         StandardJavaFileManager fileManager = javac.getStandardFileManager(null, null, null);
         // Unresolved names are reported and left out; the rest of the sources is still analysed.
         JavacTask task = (JavacTask) javac.getTask(null, fileManager, d -> {
             if (d.getKind() == Diagnostic.Kind.ERROR) System.out.println(d);
-        }, Arrays.asList("-proc:none", "-XDshould-stop.ifError=FLOW"), null,
+        }, options, null,
                 fileManager.getJavaFileObjectsFromFiles(files));
         Iterable<? extends CompilationUnitTree> units = task.parse();
         task.analyze();
@@ -129,7 +142,9 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
         currentFunction = (Function) declared();
         if (currentFunction != null) {
             for (VariableTree param : node.getParameters()) {
-                new FormalParameter(param.getName().toString(), currentFunction).setFromSource(true);
+                FormalParameter parameter = new FormalParameter(param.getName().toString(), currentFunction);
+                parameter.setFromSource(true);
+                parameter.setType(typeOf(trees.getTypeMirror(new TreePath(getCurrentPath(), param))));
             }
         }
         super.visitMethod(node, p);
@@ -143,11 +158,20 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
         return super.visitVariable(node, p);
     }
 
-    /** The call is placed after its receiver and before its arguments, as they are written. */
+    /**
+     * The call is placed after its receiver and before its arguments, as they are written; a
+     * receiver that is a field is noted at the call.
+     */
     @Override
     public Void visitMethodInvocation(MethodInvocationTree node, Void p) {
-        scan(node.getMethodSelect(), p);
-        access(true);
+        ExpressionTree select = node.getMethodSelect();
+        scan(select, p);
+        FunctionAccess call = (FunctionAccess) access(true);
+        if (call != null && select instanceof MemberSelectTree) {
+            TreePath receiver = new TreePath(new TreePath(getCurrentPath(), select), ((MemberSelectTree) select).getExpression());
+            ModelElement me = elementFor(trees.getElement(receiver));
+            if (me instanceof Field) call.setReceiver((Field) me);
+        }
         scan(node.getArguments(), p);
         return null;
     }
@@ -181,17 +205,21 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
     /**
      * Adds a call (or a field access) of the current function to the element at the current path.
      * Code the compiler generated, such as implicit super() calls, has no end position and is left out.
+     * Returns the access added, or null.
      */
-    private void access(boolean call) {
+    private Access access(boolean call) {
         Tree leaf = getCurrentPath().getLeaf();
         if (currentFunction == null
-                || trees.getSourcePositions().getEndPosition(getCurrentPath().getCompilationUnit(), leaf) < 0) return;
+                || trees.getSourcePositions().getEndPosition(getCurrentPath().getCompilationUnit(), leaf) < 0) return null;
         ModelElement target = elementFor(trees.getElement(getCurrentPath()));
+        Access access = null;
         if (call && target instanceof Function) {
-            currentFunction.getAccesses().add(new FunctionAccess((Function) target));
+            access = new FunctionAccess((Function) target);
         } else if (!call && target instanceof Field) {
-            currentFunction.getAccesses().add(new VariableAccess((Field) target));
+            access = new VariableAccess((Field) target);
         }
+        if (access != null) currentFunction.getAccesses().add(access);
+        return access;
     }
 
     private void addSuperType(Class c, Tree superType) {
@@ -238,6 +266,12 @@ public class SISSyRunner extends TreePathScanner<Void, Void> {
             return null;
         }
         elements.put(e, me);
+        if (me instanceof Field) ((Field) me).setType(typeOf(e.asType()));
         return me;
+    }
+
+    /** The model element of a class or interface type; null for primitive, array and type-variable types. */
+    private Type typeOf(TypeMirror type) {
+        return type.getKind() == TypeKind.DECLARED ? (Type) elementFor(((DeclaredType) type).asElement()) : null;
     }
 }
