@@ -24,6 +24,7 @@ import de.elronia.gast.types.util.typesResourceFactoryImpl;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -52,7 +53,8 @@ public class SISSy2GASTConfigurationDelegateTest {
 		File gast = new File(folder.getRoot(), "model.gast");
 		attributes.put("sissy2gast.textinputfile", sources);
 		attributes.put("sissy2gast.gastfilecheck", true);
-		attributes.put("sissy2gast.gastfile", gast.getPath());
+		// Relative, as in the README's sample attributes.
+		attributes.put("sissy2gast.gastfile", Paths.get("").toAbsolutePath().relativize(gast.toPath()).toString());
 		ILaunchConfiguration configuration = (ILaunchConfiguration) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class<?>[] { ILaunchConfiguration.class },
 				(proxy, method, args) -> method.getName().equals("getAttribute") ? attributes.getOrDefault(args[0], args[1])
