@@ -6,6 +6,8 @@ import de.elronia.gast.core.Package;
 import de.elronia.gast.core.Root;
 import de.elronia.gast.core.corePackage;
 import de.elronia.gast.expressions.expressionsPackage;
+import de.elronia.gast.functions.Constructor;
+import de.elronia.gast.functions.Function;
 import de.elronia.gast.functions.Method;
 import de.elronia.gast.types.GASTClass;
 import de.elronia.gast.types.GASTType;
@@ -34,14 +36,19 @@ public class GastModel {
         Resource resource = new typesResourceFactoryImpl().createResource(URI.createFileURI(path));
         resource.load(null);
         Root root = (Root) resource.getContents().get(0);
-        for (Package pkg : root.getPackages()) {
-            System.out.println("package " + pkg.getQualifiedName());
-            for (GASTClass gastClass : pkg.getClasses())
-                print(gastClass);
-        }
+        for (Package pkg : root.getPackages())
+            print(pkg);
         for (File file : root.getFiles())
             for (GASTType type : file.getTypes())
                 System.out.println("file " + file.getSimpleName() + " declares " + type.getQualifiedName());
+    }
+
+    private static void print(Package pkg) {
+        System.out.println("package " + pkg.getQualifiedName());
+        for (GASTClass gastClass : pkg.getClasses())
+            print(gastClass);
+        for (Package subPackage : pkg.getSubPackages())
+            print(subPackage);
     }
 
     private static void print(GASTClass gastClass) {
@@ -51,18 +58,22 @@ public class GastModel {
             line.append(" : ").append(superType.getQualifiedName());
         System.out.println(line);
         for (Field field : gastClass.getFields())
-            System.out.println("    field " + field.getSimpleName() + " : " + field.getType().getQualifiedName());
+            System.out.println("    field " + field.getSimpleName()
+                    + (field.getType() == null ? "" : " : " + field.getType().getQualifiedName()));
         for (Method method : gastClass.getMethods()) {
             line = new StringBuilder("    method " + method.getSimpleName() + "(");
             for (FormalParameter parameter : method.getFormalParameters())
                 line.append(parameter == method.getFormalParameters().get(0) ? "" : ", ").append(parameter.getSimpleName());
             System.out.println(line.append(")"));
+            if (method.getBody() == null)
+                continue;
             for (Iterator<EObject> contents = method.getBody().eAllContents(); contents.hasNext();) {
                 EObject content = contents.next();
                 if (content instanceof FunctionAccess) {
-                    Method target = (Method) ((FunctionAccess) content).getTargetFunction();
-                    System.out.println("      calls " + target.getSurroundingClass().getQualifiedName() + "."
-                            + target.getSimpleName());
+                    Function target = ((FunctionAccess) content).getTargetFunction();
+                    GASTClass owner = target instanceof Method ? ((Method) target).getSurroundingClass()
+                            : ((Constructor) target).getSurroundingClass();
+                    System.out.println("      calls " + owner.getQualifiedName() + "." + target.getSimpleName());
                 }
             }
         }
