@@ -68,8 +68,9 @@ public class GastServiceExtractorLoader
 			
 			components.add(ctype.getName());
 			
-			// Only GASTClass types from the file are kept, and they are keyed by component name.
-			Set<GASTClass> tmpimplClasses=new HashSet<GASTClass>();
+			// Only GASTClass types from the file are kept, and they are keyed by component name; the
+			// classes of a component's files are gathered in one set.
+			Set<GASTClass> tmpimplClasses=implClasses.containsKey(ctype.getName()) ? implClasses.get(ctype.getName()) : new HashSet<GASTClass>();
 			for (GASTType clas : file.getTypes()){
 				if (clas instanceof GASTClass)
 					tmpimplClasses.add((GASTClass)clas);

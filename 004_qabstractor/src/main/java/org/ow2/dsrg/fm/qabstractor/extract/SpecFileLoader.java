@@ -70,8 +70,7 @@ public  class SpecFileLoader {
 
 	
 	/**
-	 * All parser state is static and never reset, so components and sections accumulate across
-	 * loadSpecFile calls, and earlier results share these collections.
+	 * All parser state is static; each loadSpecFile call starts it afresh.
 	 */
 	private static MetadataExtractorImpl result;
 	
@@ -109,6 +108,12 @@ public  class SpecFileLoader {
 	public static MetadataExtractor loadSpecFile(String path, Root gastRoot) throws IOException {
 		root = gastRoot;
 		result = new MetadataExtractorImpl();
+		currentComponent = null;
+		activeItem = null;
+		components = new TreeSet<String>();
+		implClasses = new TreeMap<String,Set<GASTClass>>();
+		requiredMethods = new TreeMap<String,Map<Method,String>>();
+		providedMethods = new TreeMap<String,Map<Method,String>>();
 		FileInputStream fstream = new FileInputStream(path);
 		// Get the object of DataInputStream
 		DataInputStream in = new DataInputStream(fstream);

@@ -11,6 +11,7 @@ import de.elronia.gast.expressions.MemberAccessor;
 import de.elronia.gast.expressions.TypeReference;
 import de.elronia.gast.expressions.Variable;
 import de.elronia.gast.expressions.impl.expressionsFactoryImpl;
+import de.elronia.gast.functions.Function;
 import de.elronia.gast.functions.Method;
 import de.elronia.gast.statements.Branch;
 import de.elronia.gast.statements.BranchStatement;
@@ -23,6 +24,7 @@ import de.elronia.gast.types.GASTType;
 import de.elronia.gast.types.Visibilities;
 import de.elronia.gast.types.impl.typesFactoryImpl;
 import de.elronia.gast.types.typesFactory;
+import de.elronia.gast.variables.FormalParameter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -34,6 +36,7 @@ import org.ow2.dsrg.fm.qabstractor.Transformer;
 import org.ow2.dsrg.fm.qabstractor.exception.RecursiveException;
 import org.ow2.dsrg.fm.qabstractor.extract.MetadataExtractor;
 import org.ow2.dsrg.fm.qabstractor.pointsto.PointsTo;
+import org.ow2.dsrg.fm.qabstractor.utils.ClassComparator;
 import org.ow2.dsrg.fm.qabstractor.utils.ClassFinder;
 import org.ow2.dsrg.fm.qabstractor.utils.MethodComparator;
 import org.ow2.dsrg.fm.qabstractor.utils.MethodUtils;
@@ -131,7 +134,7 @@ public class Inline extends Transformation {
 		}
 		// The component's implementation classes are replaced by the single merged class, which
 		// ToTBP reads as the first implementation class.
-		Set<GASTClass> ret = new TreeSet<GASTClass>();
+		Set<GASTClass> ret = new TreeSet<GASTClass>(new ClassComparator());
 		ret.add(result);
 		extractor.setImplClasses(componentName, ret);
 	}
@@ -200,7 +203,7 @@ public class Inline extends Transformation {
 					continue;
 				for(Method m : clas.getMethods())
 				{
-					if(m.getSimpleName().equals(fa.getTargetFunction().getSimpleName()) && m.getFormalParameters().equals(fa.getTargetFunction().getFormalParameters()))
+					if(m.getSimpleName().equals(fa.getTargetFunction().getSimpleName()) && parameterTypes(m).equals(parameterTypes(fa.getTargetFunction())))
 						realFunctions.add(m);
 				}
 			}
@@ -427,6 +430,13 @@ public class Inline extends Transformation {
 				return m;
 		}
 		return null;
+	}
+
+	private static List<String> parameterTypes(Function function) {
+		List<String> types = new LinkedList<String>();
+		for (FormalParameter parameter : function.getFormalParameters())
+			types.add(parameter.getType() == null ? null : parameter.getType().getQualifiedName());
+		return types;
 	}
 
 	protected FunctionAccess getFunctionAccess(SimpleStatement simpleStatement) {
