@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import org.junit.Test;
@@ -73,8 +74,8 @@ public class TBPSpecificationTest {
 		SymbolCollectingVisitor collector = new SymbolCollectingVisitor(new Architecture());
 		collector.setComponent(component);
 		spec.visit(collector);
-		assertEquals(Arrays.asList("IGet", "IPut"), sorted(component.getProvidedInterfaces().keySet()));
-		assertEquals(Arrays.asList("ILog", "IStore"), sorted(component.getRequiredInterfaces().keySet()));
+		assertEquals(Set.of("IGet", "IPut"), component.getProvidedInterfaces().keySet());
+		assertEquals(Set.of("ILog", "IStore"), component.getRequiredInterfaces().keySet());
 
 		spec.limitReentrancy(2);
 		TBPSpecification<String> resolved = spec.resolve(new ReferenceTransformer<String, String>() {
@@ -91,12 +92,6 @@ public class TBPSpecificationTest {
 				"\t\t\t\tdefault: {", "\t\t\t\t\ts <- !IStore.load();", "\t\t\t\t\treturn s", "\t\t\t\t}", "\t\t\t}", "\t\t}", "\t}",
 				"\tthreads {", "\t\tWorker {", "\t\t\tswitch (?) {", "\t\t\t\tcase: {", "\t\t\t\t\t!Log.log(s)", "\t\t\t\t}",
 				"\t\t\t\tcase: {", "\t\t\t\t\tNULL", "\t\t\t\t}", "\t\t\t}", "\t\t}", "\t}", "}", ""), print(resolved));
-	}
-
-	private static List<String> sorted(java.util.Set<String> names) {
-		List<String> list = new java.util.ArrayList<>(names);
-		Collections.sort(list);
-		return list;
 	}
 
 	@Test
