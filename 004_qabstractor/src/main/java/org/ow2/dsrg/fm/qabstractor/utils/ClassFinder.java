@@ -4,6 +4,7 @@ import de.elronia.gast.core.Root;
 import de.elronia.gast.functions.Method;
 import de.elronia.gast.statements.Statement;
 import de.elronia.gast.types.GASTClass;
+import de.elronia.gast.types.GASTType;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -83,6 +84,13 @@ public class ClassFinder {
 				stack.addAll(ancestor.getSuperTypes());
 		}
 		return ancestors;
+	}
+
+	/**
+	 * Whether the type is the class itself or one of its subclasses.
+	 */
+	public static boolean isSubtype(GASTType type, GASTClass clas) {
+		return type == clas || type instanceof GASTClass && getAllAncestors((GASTClass) type).contains(clas);
 	}
 
 	private ClassFinder() {
