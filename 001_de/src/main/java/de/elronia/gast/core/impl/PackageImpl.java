@@ -6,6 +6,7 @@ import de.elronia.gast.types.GASTClass;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
 
 /**
  * An implementation of the model object '<em><b>Package</b></em>'.
@@ -31,13 +32,16 @@ public class PackageImpl extends NamedModelElementImpl implements Package {
 	}
 
 	public String getQualifiedName() {
-		String name = getSimpleName();
-		if (eContainer() instanceof Package) {
-			String prefix = ((Package) eContainer()).getQualifiedName();
-			if (prefix != null && !prefix.isEmpty())
-				return prefix + "." + name;
-		}
-		return name;
+		return qualifiedName(eContainer(), getSimpleName());
+	}
+
+	/**
+	 * The name of an element in container: the package's qualified name and the simple name
+	 * joined by a dot; outside any package (or in an unnamed one) the simple name.
+	 */
+	public static String qualifiedName(EObject container, String simpleName) {
+		String prefix = container instanceof Package ? ((Package) container).getQualifiedName() : null;
+		return prefix == null || prefix.isEmpty() ? simpleName : prefix + "." + simpleName;
 	}
 
 	@Override

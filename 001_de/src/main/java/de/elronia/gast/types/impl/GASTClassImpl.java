@@ -1,6 +1,6 @@
 package de.elronia.gast.types.impl;
 
-import de.elronia.gast.core.Package;
+import de.elronia.gast.core.impl.PackageImpl;
 import de.elronia.gast.functions.Constructor;
 import de.elronia.gast.functions.Method;
 import de.elronia.gast.types.GASTClass;
@@ -35,16 +35,14 @@ public class GASTClassImpl extends MemberImpl implements GASTClass {
 	}
 
 	/**
-	 * The package's qualified name and the simple name joined by a dot; an inner class joins its
-	 * surrounding class's qualified name with '$'. A class outside any package (or in an unnamed
-	 * one) is known by its simple name.
+	 * Named within its package as a package is; an inner class joins its surrounding class's
+	 * qualified name with '$'.
 	 */
 	public String getQualifiedName() {
 		EObject container = eContainer();
 		if (container instanceof GASTClass)
 			return ((GASTClass) container).getQualifiedName() + "$" + getSimpleName();
-		String prefix = container instanceof Package ? ((Package) container).getQualifiedName() : null;
-		return prefix == null || prefix.isEmpty() ? getSimpleName() : prefix + "." + getSimpleName();
+		return PackageImpl.qualifiedName(container, getSimpleName());
 	}
 
 	public boolean isReferenceType() {
