@@ -51,6 +51,15 @@ public abstract class GASTPackageImpl extends EPackageImpl {
 	}
 
 	/**
+	 * A single reference the implementation class computes; it is neither stored nor saved.
+	 */
+	protected void derivedReference(EClass owner, int index, EClassifier type, String name) {
+		initEReference(this.<EReference>feature(owner, index), type, null, name, null, 0, 1,
+				owner.getInstanceClass(), IS_TRANSIENT, IS_VOLATILE, !IS_CHANGEABLE, !IS_COMPOSITE,
+				IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+	}
+
+	/**
 	 * A reference; upperBound -1 makes it a list. A containment holds its elements; a
 	 * cross-reference without opposite resolves proxies, so it may point into another resource.
 	 */

@@ -308,9 +308,7 @@ public class typesPackageImpl extends GASTPackageImpl implements typesPackage {
 		initEClass(typeDecoratorEClass, TypeDecorator.class, "TypeDecorator", IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
 		reference(typeDecoratorEClass, 0, getGASTType(), null, "decoratedType", 1, false);
-		initEReference(getTypeDecorator_UndecoratedType(), getGASTType(), null, "undecoratedType", null, 0, 1,
-				TypeDecorator.class, IS_TRANSIENT, IS_VOLATILE, !IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES,
-				!IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		derivedReference(typeDecoratorEClass, 1, getGASTType(), "undecoratedType");
 
 		initEClass(gastTypeEClass, GASTType.class, "GASTType", IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
@@ -324,9 +322,7 @@ public class typesPackageImpl extends GASTPackageImpl implements typesPackage {
 
 		initEClass(typeAliasEClass, TypeAlias.class, "TypeAlias", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
-		initEReference(getTypeAlias_AliasedType(), getGASTType(), null, "aliasedType", null, 0, 1,
-				TypeAlias.class, IS_TRANSIENT, IS_VOLATILE, !IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES,
-				!IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		derivedReference(typeAliasEClass, 0, getGASTType(), "aliasedType");
 		attribute(typeAliasEClass, 1, ecorePackage.getEBoolean(), "innerTypeAlias", 1);
 		reference(typeAliasEClass, 2, getGASTClass(), getGASTClass_InnerTypeAliases(), "surroundingClass", 1, false);
 		reference(typeAliasEClass, 3, thecorePackage.getPackage(), thecorePackage.getPackage_TypeAliases(),
