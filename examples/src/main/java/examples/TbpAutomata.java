@@ -10,7 +10,8 @@ import org.ow2.dsrg.fm.tbplib.ltsa.DynamicDFA;
 
 /**
  * Builds the automaton of the protocol (?ILock.lock ; ?ILock.unlock)* over the call and return
- * events of its two methods, minimises it, compacts it for ILock.lock and prints both as DOT.
+ * events of its two methods, minimises it, compacts it into an observer of both and prints both
+ * as DOT.
  */
 public class TbpAutomata {
    public static void main(String[] args) {
@@ -35,7 +36,7 @@ public class TbpAutomata {
       DynamicDFA minimal = dfa.makeMinimal();
       System.out.println("// minimal DFA of (?ILock.lock ; ?ILock.unlock)*");
       AutomatonToDot.printDFAtoDot(minimal, table, System.out);
-      System.out.println("// compact observer of ILock.lock");
-      AutomatonToDot.printDFAtoDot(CompactDFA.makeCompact(minimal, table, Set.of(lock)), table, System.out);
+      System.out.println("// compact observer of ILock.lock and ILock.unlock");
+      AutomatonToDot.printDFAtoDot(CompactDFA.makeCompact(minimal, table, Set.of(lock, unlock)), table, System.out);
    }
 }

@@ -229,6 +229,9 @@ public class ProjectListDialog extends javax.swing.JDialog
 					});
 				}
 			}
+			// At least wide enough for the row of buttons, in whatever look and feel was set.
+			this.pack();
+			this.setSize(Math.max(508, getWidth()), 427);
 		}
 		catch (Exception e)
 		{

@@ -1,6 +1,7 @@
 package de.elronia.delphi.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -39,6 +40,19 @@ public class ProjectListDialogTest {
 		click(dialog, "Remove", null);
 		assertEquals(Arrays.asList("Forms.pas", "lib\\Utils.pas"), dialog.getFileList());
 		assertEquals(lst.getAbsolutePath(), dialog.getProjectFilename());
+		dialog.dispose();
+	}
+
+	/** Whatever the look and feel, the dialog opens wide enough to show its row of buttons, Run among them. */
+	@Test(timeout = 60000)
+	public void opensWithRunInTheButtonRow() throws Exception {
+		ProjectListDialog dialog = new ProjectListDialog();
+		SwingUtilities.invokeAndWait(() -> dialog.setVisible(true));
+		SwingUtilities.invokeAndWait(() -> {
+			Component run = find(dialog, AbstractButton.class, "Run");
+			assertTrue(run.isShowing());
+			assertTrue(run.getY() + run.getHeight() <= run.getParent().getHeight());
+		});
 		dialog.dispose();
 	}
 

@@ -7,13 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import de.elronia.sissy.problemdetection.Activator;
 import eu.mirinor.ide.checkers.jpfcheck.JPFCheckPlugin;
+import eu.mirinor.ide.checkers.jpfcheck.ui.JPFCheckConfiguration;
+import eu.mirinor.ide.checkers.jpfcheck.workflow.JPFCheckJob;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
+import java.util.Set;
+import java.util.jar.Attributes;
 import java.util.jar.Manifest;
+import java.util.stream.Stream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -62,11 +69,7 @@ public class RegistrationTest {
 	/** OSGi starts the manifest's activator with the bundle's context; both plug-ins then answer getDefault. */
 	@Test
 	public void bundleActivatorStartsBothPlugins() throws Exception {
-		Manifest manifest;
-		try (InputStream in = new FileInputStream(new File(RESOURCES, "META-INF/MANIFEST.MF"))) {
-			manifest = new Manifest(in);
-		}
-		BundleActivator activator = (BundleActivator) Class.forName(manifest.getMainAttributes().getValue("Bundle-Activator"))
+		BundleActivator activator = (BundleActivator) Class.forName(manifest().getValue("Bundle-Activator"))
 				.getDeclaredConstructor().newInstance();
 		Bundle bundle = proxy(Bundle.class, null);
 		BundleContext context = proxy(BundleContext.class, bundle);
@@ -77,6 +80,26 @@ public class RegistrationTest {
 		activator.stop(context);
 		assertNull(Activator.getDefault());
 		assertNull(JPFCheckPlugin.getDefault());
+	}
+
+	/** Other bundles reach the JPF check job that a workflow creates and every package of the GAST model. */
+	@Test
+	public void bundleExportsTheJpfCheckJobAndTheGastModel() throws Exception {
+		Set<String> exported = Set.of(manifest().getValue("Export-Package").split(","));
+		assertTrue(exported.contains(JPFCheckJob.class.getPackageName()));
+		assertTrue(exported.contains(JPFCheckConfiguration.class.getPackageName()));
+		Path classes = Path.of("target/classes");
+		try (Stream<Path> gast = Files.walk(classes.resolve("de/elronia/gast"))) {
+			gast.filter(file -> file.toString().endsWith(".class"))
+					.map(file -> classes.relativize(file.getParent()).toString().replace(File.separatorChar, '.'))
+					.forEach(name -> assertTrue(name, exported.contains(name)));
+		}
+	}
+
+	private static Attributes manifest() throws Exception {
+		try (InputStream in = new FileInputStream(new File(RESOURCES, "META-INF/MANIFEST.MF"))) {
+			return new Manifest(in).getMainAttributes();
+		}
 	}
 
 	/** An object of the host's type whose every method answers the given value. */

@@ -23,7 +23,6 @@ import java.util.Map;
 
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
-import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
@@ -331,7 +330,7 @@ public class JPFCheckJob implements IJob {
 
 			// add output folder first
 			entryPath = javaProject.getOutputLocation();
-			result.add(new File(wRoot.getFile(entryPath).getLocationURI()));
+			result.add(new File(resource(wRoot, entryPath).getLocationURI()));
 			IClasspathEntry[] cpEntries = javaProject
 					.getResolvedClasspath(true);
 			for (IClasspathEntry cpEntry : cpEntries) {
@@ -346,11 +345,7 @@ public class JPFCheckJob implements IJob {
 					if (entryPath.toFile().exists()) {
 						file = entryPath.toFile();
 					} else {
-						IFile ifile = wRoot.getFile(entryPath);
-						if (ifile != null) {
-							file = new File(wRoot.getFile(entryPath)
-									.getLocationURI());
-						}
+						file = new File(resource(wRoot, entryPath).getLocationURI());
 					}
 					break;
 				default:
@@ -370,6 +365,14 @@ public class JPFCheckJob implements IJob {
 
 		return result;
 
+	}
+
+	/**
+	 * The resource at a workspace path: a project for one segment ("/P", a project that is its own
+	 * source or output folder), else a folder handle, which need not exist.
+	 */
+	private static IResource resource(IWorkspaceRoot wRoot, IPath path) {
+		return path.segmentCount() == 1 ? wRoot.getProject(path.segment(0)) : wRoot.getFolder(path);
 	}
 
 	/**
