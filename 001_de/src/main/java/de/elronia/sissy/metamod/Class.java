@@ -13,6 +13,7 @@ public class Class extends Type {
     private boolean isInterface = false;
     private final List<Class> superTypes = new ArrayList<Class>();
     private final List<ModelElement> imports = new ArrayList<ModelElement>();
+    private String sourceFile;
 
     public Class(String name, ModelElement parent) {
         super(name, parent);
@@ -42,5 +43,14 @@ public class Class extends Type {
     /** Imported classes and packages (on-demand imports), as written. */
     public List<ModelElement> getImports() {
         return imports;
+    }
+
+    /** The path, below its source folder, of the file declaring this top-level class; null for others. */
+    public String getSourceFile() {
+        return sourceFile;
+    }
+
+    public void setSourceFile(String sourceFile) {
+        this.sourceFile = sourceFile;
     }
 }

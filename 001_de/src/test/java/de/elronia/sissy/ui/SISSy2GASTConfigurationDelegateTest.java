@@ -111,6 +111,15 @@ public class SISSy2GASTConfigurationDelegateTest {
 		assertEquals("[timer, out java.io.PrintStream.println(), timer observer.clock.ClockTimer.getSeconds()]",
 				statements(find(root, Method.class, "observer.clock.DigitalClock.update")).toString());
 		assertTrue(find(root, GASTClass.class, "observer.Observer").isInterface());
+		assertEquals(null, find(root, Method.class, "observer.Observer.update").getBody());
+		// the field initialiser runs in the default constructor
+		assertEquals("[java.util.ArrayList.ArrayList()]", statements(find(root, GASTClass.class, "observer.Subject").getConstructors().get(0)).toString());
+		List<String> files = new ArrayList<String>();
+		for (de.elronia.gast.core.File file : root.getFiles())
+			files.add(file.getSimpleName() + " " + ((GASTClass) file.getTypes().get(0)).getQualifiedName() + " " + file.getTypes().size());
+		assertEquals("[observer/Observer.java observer.Observer 1, observer/Subject.java observer.Subject 1, "
+				+ "observer/clock/ClockTimer.java observer.clock.ClockTimer 1, observer/clock/DigitalClock.java observer.clock.DigitalClock 1]",
+				files.toString());
 	}
 
 	@Test
@@ -134,7 +143,7 @@ public class SISSy2GASTConfigurationDelegateTest {
 		attributes.put("sissy2gast.gastmergedfile", merged.getPath());
 		Root root = (Root) load(launch("../examples/samples/sissy/observer"));
 		assertEquals(null, ((SimpleStatement) find(root, Method.class, "observer.clock.ClockTimer.tick").getBody().getStatements().get(1)).getExpression());
-		assertEquals(6, load(expressions).eContents().size());
+		assertEquals(7, load(expressions).eContents().size());
 		root = (Root) load(merged);
 		FunctionCall call = (FunctionCall) ((SimpleStatement) find(root, Method.class, "observer.clock.ClockTimer.tick").getBody().getStatements().get(1)).getExpression();
 		assertEquals("notifyObservers", call.getFunction().getTargetFunction().getSimpleName());
@@ -143,16 +152,32 @@ public class SISSy2GASTConfigurationDelegateTest {
 		assertEquals("getSeconds", ((FunctionCall) accessor.getRight()).getFunction().getTargetFunction().getSimpleName());
 	}
 
-	/** Library sources resolve names only: their classes come without bodies; the unnamed package holds A. */
+	/** Instance initialisers run in each constructor right after its super(...) call, not in one calling this(...). */
+	@Test
+	public void initialisersFollowTheSuperCall() throws Exception {
+		File sources = folder.newFolder("src");
+		Files.writeString(new File(sources, "C.java").toPath(), "class B { B(int i) { } static int f() { return 0; } }\n"
+				+ "class C extends B { Object o = new Object(); C() { this(1); } C(int i) { super(f()); } }");
+		Root root = (Root) load(launch(sources.getPath()));
+		GASTClass c = find(root, GASTClass.class, "C");
+		assertEquals("[C.C()]", statements(c.getConstructors().get(0)).toString());
+		assertEquals("[B.B(), B.f(), java.lang.Object.Object()]", statements(c.getConstructors().get(1)).toString());
+		assertEquals(2, root.getFiles().get(0).getTypes().size());
+	}
+
+	/** Library sources resolve names only: their classes come without bodies; the unnamed package holds A, not the excluded B. */
 	@Test
 	public void librarySourcesResolveCalls() throws Exception {
 		File sources = folder.newFolder("src");
 		File library = folder.newFolder("lib", "lib");
 		Files.writeString(new File(sources, "A.java").toPath(), "class A { lib.L l; void m() { l.run(); } }");
+		Files.writeString(new File(sources, "B.java").toPath(), "class B { }");
 		Files.writeString(new File(library, "L.java").toPath(), "package lib; public class L { public void run() {} }");
 		attributes.put("sissy2gast.textlibsrc", library.getParent());
+		attributes.put("sissy2gast.textexclude", "B*.java");
 		Root root = (Root) load(launch(sources.getPath()));
 		assertEquals("", root.getPackages().get(0).getSimpleName());
+		assertEquals(1, root.getPackages().get(0).getClasses().size());
 		assertEquals("[l lib.L.run()]", statements(find(root, Method.class, "A.m")).toString());
 		assertEquals(null, find(root, Method.class, "lib.L.run").getBody());
 	}
