@@ -109,8 +109,11 @@ public class Transformer {
 			String filename = createFilename(filePrefix, new String(component));
 
 			CodeWriter wr = new CodeWriter(filename+".tbp");
-			TransformationChain.printTBP(wr, res, new Component(component, new LinkedList<>()) );
-			wr.close();
+			try {
+				TransformationChain.printTBP(wr, res, new Component(component, new LinkedList<>()) );
+			} finally {
+				wr.close();
+			}
 			logger.debug("Finish analyzing component "+component);
 
 		}

@@ -10,13 +10,11 @@ import de.elronia.gast.accesses.accessesFactory;
 import de.elronia.gast.core.Root;
 import de.elronia.gast.core.corePackage;
 import de.elronia.gast.expressions.expressionsPackage;
-import de.elronia.gast.functions.Method;
 import de.elronia.gast.statements.BranchStatement;
 import de.elronia.gast.statements.JumpKind;
 import de.elronia.gast.statements.JumpStatement;
 import de.elronia.gast.statements.SimpleStatement;
 import de.elronia.gast.statements.statementsFactory;
-import de.elronia.gast.types.GASTClass;
 import de.elronia.gast.types.util.typesResourceFactoryImpl;
 
 import java.io.File;
@@ -92,20 +90,36 @@ public class TransformerTest {
 	@Test
 	public void recursionWithARequiredCallIsRejected() throws Exception {
 		Root root = sample();
-		GASTClass shop = ClassFinder.getClassByQualifiedName(root, "shop.ShopImpl");
-		FunctionAccess callBuy = accessesFactory.eINSTANCE.createFunctionAccess();
-		callBuy.setTargetFunction(ClassFinder.findMethod(root, "shop.ShopImpl.buy"));
-		callBuy.setAccessedClass(shop);
-		SimpleStatement statement = statementsFactory.eINSTANCE.createSimpleStatement();
-		statement.getAccesses().add(callBuy);
-		Method check = ClassFinder.findMethod(root, "shop.ShopImpl.check");
-		check.getBody().getStatements().add(statement);
+		call(root, "shop.ShopImpl.check", "shop.ShopImpl.buy");
 		try {
 			Transformer.transform(folder.getRoot().getPath(), root, SpecFileLoader.loadSpecFile(SAMPLE + ".spec", root));
 			fail();
 		} catch (RecursiveException e) {
 			assertTrue(e.getMessage().startsWith("recursion containing a required call"));
 		}
+	}
+
+	/**
+	 * list() calling itself holds no required call, so the recursion is cut and list() stays empty.
+	 */
+	@Test
+	public void recursionWithoutARequiredCallIsCut() throws Exception {
+		Root root = sample();
+		call(root, "shop.ShopImpl.list", "shop.ShopImpl.list");
+		Transformer.transform(folder.getRoot().getPath(), root, SpecFileLoader.loadSpecFile(SAMPLE + ".spec", root));
+		assertEquals(SHOP_TBP, new String(Files.readAllBytes(new File(folder.getRoot(), "Shop.tbp").toPath())));
+	}
+
+	/**
+	 * Adds a call of the method callee at the end of the method caller, both of shop.ShopImpl.
+	 */
+	private static void call(Root root, String caller, String callee) {
+		FunctionAccess access = accessesFactory.eINSTANCE.createFunctionAccess();
+		access.setTargetFunction(ClassFinder.findMethod(root, callee));
+		access.setAccessedClass(ClassFinder.getClassByQualifiedName(root, "shop.ShopImpl"));
+		SimpleStatement statement = statementsFactory.eINSTANCE.createSimpleStatement();
+		statement.getAccesses().add(access);
+		ClassFinder.findMethod(root, caller).getBody().getStatements().add(statement);
 	}
 
 	@Test

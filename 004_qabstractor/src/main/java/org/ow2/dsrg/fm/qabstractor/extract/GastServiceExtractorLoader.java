@@ -27,7 +27,7 @@ public class GastServiceExtractorLoader
 {
 	
 	/**
-	 * These collections are cleared at the start of every load() and then handed to the result.
+	 * These collections are made anew at the start of every load() and then handed to the result.
 	 */
 	private SourceCodeDecoratorRepository sourceCodeDecoratorRepository;
 
@@ -52,10 +52,10 @@ public class GastServiceExtractorLoader
 	
 	private void processComponents(MetadataExtractorImpl result)
 	{
-		components.clear();
-		implClasses.clear();
-		requiredMethods.clear();
-		providedMethods.clear();
+		components = new HashSet<String>();
+		implClasses = new HashMap<String,Set<GASTClass>>();
+		requiredMethods = new HashMap<String,Map<Method,String>>();
+		providedMethods = new HashMap<String,Map<Method,String>>();
 		
 		for (FileLevelSourceCodeLink codeLink : 
 			sourceCodeDecoratorRepository.getFileLevelSourceCodeLink())
@@ -93,8 +93,8 @@ public class GastServiceExtractorLoader
 	}
 	 
 	/**
-	 * Maps each operation's method to the name of the interface that declares it. When an
-	 * operation has no method link, its entry goes under the null key.
+	 * Maps each operation's method to the name of the interface that declares it. An operation
+	 * without a method link is left out.
 	 */
 	private Map<Method,String> processInterfacePort(EList <InterfacePort> ports)
 	{
@@ -106,7 +106,8 @@ public class GastServiceExtractorLoader
 			 for (Operation operation : interfaceType.getSignatures())
 			 {
 				Method method = findMethod(operation);
-				result.put(method, iname);
+				if (method != null)
+					result.put(method, iname);
 			 }
 		 }
 		 

@@ -200,7 +200,7 @@ public  class SpecFileLoader {
 		// A left-hand side that resolves to a class adds all of that class's methods. Otherwise it
 		// is looked up as a single method. Names that resolve to neither are dropped silently.
 		case REQUIRED:
-			if (!line.contains("->")) {
+			if (line.split("->").length < 2) {
 				Logger.getAnonymousLogger().severe("line doesn't contain require interface. Skipping");
 				return;
 			}
@@ -225,7 +225,7 @@ public  class SpecFileLoader {
 		
 		// Provided entries are looked up as methods only, never as whole classes.
 		case PROVIDED:
-			if (!line.contains("->")) {
+			if (line.split("->").length < 2) {
 				Logger.getAnonymousLogger().severe("line doesn't contain provide interface. Skipping");
 				return;
 			}

@@ -213,9 +213,10 @@ public class Inline extends Transformation {
 			realFunctions.add((Method) fa.getTargetFunction());
 		}
 			
+		assert(! realFunctions.isEmpty()) : "No function to inline after resolving virtual functions";
 		// A candidate already on the stack is not inlined again, which cuts the recursion; this is
 		// rejected only if a required call occurs between its first entry and the top of the
-		// stack.
+		// stack. Without any candidate left, the call is dropped.
 		List<Method> toRemove = new LinkedList<Method>();
 		for(Method m : realFunctions)
 		{
@@ -235,10 +236,9 @@ public class Inline extends Transformation {
 		}
 		realFunctions.removeAll(toRemove);
 		Statement n = null;
-		assert(! realFunctions.isEmpty()) : "No function to inline after resolving virtual functions";
 		// Several candidates become branches of a single choice; each body is cloned before
 		// processing, so the original method is left unchanged.
-		if(realFunctions.size() != 1)
+		if(realFunctions.size() > 1)
 		{
 			BranchStatement ret = statementFactory.createBranchStatement();
 			for(Method m : realFunctions)
@@ -257,7 +257,7 @@ public class Inline extends Transformation {
 			}
 			n = ret;
 		}
-		else
+		else if(realFunctions.size() == 1)
 		{
 			Method m = realFunctions.iterator().next();
 			if(m.getBody() != null)

@@ -33,7 +33,7 @@ public class GastServiceExtractorLoaderTest {
 
 	/**
 	 * The sample's component as a SAMM component type linked to the sample model: its classes lie
-	 * in three files.
+	 * in three files, and one of its operations has no method.
 	 */
 	@Test
 	public void decoratorModelGivesTheMetadataOfTheSpecFile() throws Exception {
@@ -42,6 +42,8 @@ public class GastServiceExtractorLoaderTest {
 		ComponentType shop = StaticstructureFactory.eINSTANCE.createPrimitiveComponent();
 		shop.setName("Shop");
 		port(shop.getProvided(), "IShop", root, "shop.ShopImpl.buy", "shop.ShopImpl.list");
+		// an operation without a method link adds nothing
+		shop.getProvided().get(0).getInterfaceType().getSignatures().add(StaticstructureFactory.eINSTANCE.createOperation());
 		port(shop.getRequired(), "IBank", root, "bank.IBank.pay", "bank.IBank.log");
 		for (File file : root.getFiles()) {
 			if (Arrays.asList("shop/ShopImpl.java", "shop/Basket.java", "shop/Auditor.java").contains(file.getSimpleName())) {
