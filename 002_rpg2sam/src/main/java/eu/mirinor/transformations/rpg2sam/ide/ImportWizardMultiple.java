@@ -38,6 +38,9 @@ public class ImportWizardMultiple extends ImportWizard {
 			final File directoryFile = new File(directoryName);
 			// Iterate subdirectories.
 			File[] dirs = directoryFile.listFiles();
+			if (dirs == null) {
+				throw new Exception("The directory " + directoryName + " cannot be read.");
+			}
 			final File[] subdirectoryFiles = dirs;
 			IRunnableWithProgress runnable = new IRunnableWithProgress() {
 				public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {

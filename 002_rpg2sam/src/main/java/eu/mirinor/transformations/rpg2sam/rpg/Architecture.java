@@ -202,9 +202,9 @@ public class Architecture {
 				* (1 - (1 - failureInvocationProbability) * (1 - failureTerminationProbability));
 		// Example: error-termination 0.2 with failure-termination 0.5 gives 0.1.
 		double terminationFalureProbability = errorTerminationProbability * failureTerminationProbability;
-		// Example: 0.2 and 0.2 give 0.04 / 0.4 = 0.1. When both are 0 the division is 0/0, so this
-		// value and the final result are NaN.
-		double internalFailureProbability = errorInternalProbability * failureInternalProbability
+		// Example: 0.2 and 0.2 give 0.04 / 0.4 = 0.1. When both are 0 there is no internal failure.
+		double internalFailureProbability = errorInternalProbability + failureInternalProbability == 0 ? 0
+				: errorInternalProbability * failureInternalProbability
 				/ (errorInternalProbability + failureInternalProbability);
 		// The three kinds combine as independent events, at least one occurring, scaled by the
 		// fault probability. With the example values and fault 0.5: 0.5 * (1 - 0.9 * 0.7 * 0.9) =

@@ -61,34 +61,36 @@ public class Measurements {
 			this.values = new HashMap<Location, Measurement>();
 			
 			BufferedReader reader = new BufferedReader(new FileReader(file));
-			while (true) {
-				String line = reader.readLine();
-				if (line == null) {
-					break;
-				}
-				// Each line is "module;context;attribute;value". split drops trailing empty
-				// fields, so "a;b;c;" yields three fields and is rejected.
-				String[] fields = line.split(";");
-				if (fields.length != 4) {
-					throw new Exception("Invalid measurement format.");
-				}
-				String moduleName = fields[0];
-				String contextName = fields[1];
-				String attributeName = fields[2];
-				double value = Double.parseDouble(fields[3]);
+			try {
+				while (true) {
+					String line = reader.readLine();
+					if (line == null) {
+						break;
+					}
+					// Each line is "module;context;attribute;value". split drops trailing empty
+					// fields, so "a;b;c;" yields three fields and is rejected.
+					String[] fields = line.split(";");
+					if (fields.length != 4) {
+						throw new Exception("Invalid measurement format.");
+					}
+					String moduleName = fields[0];
+					String contextName = fields[1];
+					String attributeName = fields[2];
+					double value = Double.parseDouble(fields[3]);
 				
-				Location location = new Location(moduleName, contextName, attributeName);
-				// Repeated lines for one location accumulate, so a stored count is never below 1.
-				// Values 10, 20 and 30 average to 20.
-				if (!values.containsKey(location)) {
-					values.put(location, new Measurement());
+					Location location = new Location(moduleName, contextName, attributeName);
+					// Repeated lines for one location accumulate, so a stored count is never below 1.
+					// Values 10, 20 and 30 average to 20.
+					if (!values.containsKey(location)) {
+						values.put(location, new Measurement());
+					}
+					Measurement measurement = values.get(location);
+					measurement.sum += value;
+					measurement.count += 1;
 				}
-				Measurement measurement = values.get(location);
-				measurement.sum += value;
-				measurement.count += 1;
+			} finally {
+				reader.close();
 			}
-			
-			reader.close();
 			
 			break;
 		default:
@@ -97,14 +99,17 @@ public class Measurements {
 	}
 	
 	/**
-	 * Returns null for a location that no line named. In random mode every call draws a fresh
+	 * Throws for a location that no line named. In random mode every call draws a fresh
 	 * measurement, so repeated queries for one module disagree.
 	 */
-	private Measurement getMeasurement(String moduleName, String contextName, String attributeName) {
+	private Measurement getMeasurement(String moduleName, String contextName, String attributeName) throws Exception {
 		Measurement measurement;
 		if (values != null) {
 			Location location = new Location(moduleName, contextName, attributeName);
 			measurement = values.get(location);
+			if (measurement == null) {
+				throw new Exception("No measurement of " + moduleName + ";" + contextName + ";" + attributeName + ".");
+			}
 		}
 		else {
 			measurement = new Measurement();
@@ -114,7 +119,7 @@ public class Measurements {
 		return measurement;
 	}
 	
-	public double getMeasurementTiming(String moduleName) {
+	public double getMeasurementTiming(String moduleName) throws Exception {
 		Measurement measurement = getMeasurement(moduleName, timingContext, timingAttribute);
 		double average = measurement.sum / measurement.count;
 		return average;
@@ -124,7 +129,7 @@ public class Measurements {
 	 * Latent errors count as successes and only effective errors count as failures. Sums of ok 90,
 	 * latent 5 and effective 5 give 5 / 100 = 0.05. If all three sums are zero, the result is NaN.
 	 */
-	public double getMeasurementFailureProbability(String moduleName) {
+	public double getMeasurementFailureProbability(String moduleName) throws Exception {
 		Measurement resultOk     = getMeasurement(moduleName, RPG_MEASUREMENT_CONTEXT_SHARED, RPG_MEASUREMENT_ATTRIBUTE_RESULT_OK);
 		Measurement resultErrorLantent    = getMeasurement(moduleName, RPG_MEASUREMENT_CONTEXT_SHARED, RPG_MEASUREMENT_ATTRIBUTE_RESULT_ERROR_LATENT);
 		Measurement resultErrorEffective = getMeasurement(moduleName, RPG_MEASUREMENT_CONTEXT_SHARED, RPG_MEASUREMENT_ATTRIBUTE_RESULT_ERROR_EFFECTIVE);
@@ -137,7 +142,7 @@ public class Measurements {
 		return failureProbability;
 	}
 	
-	public double getGlobalAverage(String attributeName) {
+	public double getGlobalAverage(String attributeName) throws Exception {
 		Measurement measurement = this.getMeasurement(RPG_MEASUREMENT_MODULE_GLOBAL, RPG_MEASUREMENT_CONTEXT_CONFIG, attributeName);
 		double average = measurement.sum / measurement.count;
 		return average;

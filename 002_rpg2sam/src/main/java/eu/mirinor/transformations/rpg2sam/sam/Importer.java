@@ -209,7 +209,7 @@ public class Importer {
 		final SeffBehaviourStub stub = BehaviourFactory.eINSTANCE.createSeffBehaviourStub();
 		// Every stub gets the same operation, so all component behaviours describe one shared
 		// operation.
-		stub.setOperation(architectureModel.getModuleOperationType());
+		stub.setOperation(callbackGetOperationType());
 
 		// The stub is linked to the SEFF and registered on the component, so the behaviour is
 		// reachable from the component's operation behaviours.

@@ -132,6 +132,14 @@ public class ImporterTest {
 	}
 
 	@Test
+	public void moduleWithoutInternalErrorsNorFailuresHasNoInternalFailure() throws Exception {
+		File architecture = sampleWith("internal-probability\" classname=\"float\"><attribute name=\"value\"><item>0.5<",
+				"internal-probability\" classname=\"float\"><attribute name=\"value\"><item>0<");
+		assertEquals(0.0, (Double) annotationValue(importFrom(architecture, new File(SAMPLE, "main.out"),
+				Configuration.TimingSourceSelection.USE_ISOLATED), "Failurework2"), 0);
+	}
+
+	@Test
 	public void malformedInputIsRejected() throws Exception {
 		File architecture = new File(SAMPLE, "main.xml");
 		File badLine = temp.newFile();
@@ -139,10 +147,12 @@ public class ImporterTest {
 		File processingWithSlot = sampleWith("<module id=\"work2\" classname=\"processing\">",
 				"<module id=\"work2\" classname=\"processing\"><slot target-id=\"work1\"/>");
 		File otherRoot = sampleWith("architecture", "system");
+		File work2Unmeasured = temp.newFile();
+		Files.write(work2Unmeasured.toPath(), "work1;isolated;monotonic;0.0012\n".getBytes("UTF-8"));
 
-		String[] messages = new String[3];
+		String[] messages = new String[4];
 		File[][] inputs = { { architecture, badLine }, { processingWithSlot, new File(SAMPLE, "main.out") },
-				{ otherRoot, new File(SAMPLE, "main.out") } };
+				{ otherRoot, new File(SAMPLE, "main.out") }, { architecture, work2Unmeasured } };
 		for (int i = 0; i < inputs.length; i++) {
 			try {
 				importFrom(inputs[i][0], inputs[i][1], Configuration.TimingSourceSelection.USE_ISOLATED);
@@ -151,6 +161,6 @@ public class ImporterTest {
 			}
 		}
 		assertArrayEquals(new String[] { "Invalid measurement format.", "Unknown architectural module.",
-				"Top level architecture node missing." }, messages);
+				"Top level architecture node missing.", "No measurement of work2;isolated;monotonic." }, messages);
 	}
 }
