@@ -17,6 +17,8 @@ options {
     importVocab = OP;
     exportVocab = DPR;
     buildAST = true;
+    // A syntax error ends goal with its exception, so callers can tell a DPR that did not parse.
+    defaultErrorHandler = false;
 }
 
 /**

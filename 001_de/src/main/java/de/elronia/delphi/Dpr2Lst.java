@@ -14,6 +14,7 @@ import de.elronia.delphi.parser.debug.ExpandableASTFrame;
 import java.awt.Point;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
@@ -45,8 +46,10 @@ public class Dpr2Lst {
 		} else {
 			l = readDpr();
 		}
-		// readDpr returns null when parsing throws, and this call then ends main with a
-		// NullPointerException.
+		// readDpr returns null when the file cannot be read or parsed; the error has been printed.
+		if (l == null) {
+			return;
+		}
 		ListIterator li = l.listIterator();
 		while (li.hasNext()) {
 			// Each item is cast to String, so goal() must return a list of strings.
@@ -67,17 +70,17 @@ public class Dpr2Lst {
 	 * @param filename Name of file to read from. If <code>null</code>, 
 	 * 	{@link System#in} is taken.
 	 * 
-	 * @return List containing items.
+	 * @return List containing items, or <code>null</code> if the file cannot be read or parsed.
 	 */
 	public static List readDpr(String filename) {
-		// If the file cannot be opened, the trace is printed and infile stays null when it is
-		// handed to the lexer.
+		// If the file cannot be opened, the trace is printed and null is returned.
 		InputStream infile = null;
 		if (filename != null) {
 			try {
 				infile = new FileInputStream(filename);
 			} catch (FileNotFoundException e2) {
 				e2.printStackTrace();
+				return null;
 			}
 		} else {
 			infile = System.in;
@@ -93,6 +96,13 @@ public class Dpr2Lst {
 			e1.printStackTrace();
 		} catch (TokenStreamException e1) {
 			e1.printStackTrace();
+		}
+		if (filename != null) {
+			try {
+				infile.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return l;
 	}

@@ -16,6 +16,7 @@ import java.awt.Point;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.List;
@@ -76,19 +77,20 @@ public class Dpr2Srf {
 			try {
 				infile = new FileInputStream(filename);
 			} catch (FileNotFoundException e2) {
-				// The trace is printed and infile stays null when it is handed to the lexer.
+				// The trace is printed and nothing is written.
 				e2.printStackTrace();
+				return null;
 			}
 		} else {
 			infile = System.in;
 		}
 		if (filename != null) {
 			try {
-				// If the file cannot be created, outfile stays null and is still passed to
-				// DPRTree2SRF.goal.
+				// If the file cannot be created, the trace is printed and the DPR is not read.
 				outfile = new PrintStream(new FileOutputStream(filename+".srf"));
 			} catch (FileNotFoundException e2) {
 				e2.printStackTrace();
+				return null;
 			}
 		} else {
 			outfile = System.out;
@@ -97,8 +99,7 @@ public class Dpr2Srf {
 		DPRParser parser = new DPRParser(lexer);
 		List l = null;
 		try {
-			// Parse errors are only printed. The SRF walk below still runs on whatever AST the
-			// parser has built.
+			// Parse errors are printed, and the SRF walk below is left out.
 			l = parser.goal();
 		} catch (RecognitionException e1) {
 			e1.printStackTrace();
@@ -108,9 +109,19 @@ public class Dpr2Srf {
 		DPRTree2SRF dpr2srf = new DPRTree2SRF();
 		try {
 			// The walker reads the parser's AST, so it must run after parser.goal().
-			dpr2srf.goal(parser.getAST(), outfile);
+			if (l != null) {
+				dpr2srf.goal(parser.getAST(), outfile);
+			}
 		} catch (RecognitionException e) {
 			e.printStackTrace();
+		}
+		if (filename != null) {
+			outfile.close();
+			try {
+				infile.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return l;
 	}

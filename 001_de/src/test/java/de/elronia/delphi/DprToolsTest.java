@@ -96,18 +96,29 @@ public class DprToolsTest {
 				+ "Unit\tCalc\ncontainsUnit\tMyLib\tCalc\n", srf.toString().replace("\r\n", "\n"));
 	}
 
+	/** Nothing is written for a file that does not parse, even where its start does. */
 	@Test
 	public void aFileThatDoesNotParseIsReportedWithoutACrash() throws Exception {
 		File dpr = write("Broken.dpr", "unit Broken;\ninterface\nuses A;\nimplementation\nend.\n");
+		File partly = write("Partly.dpr", "program Partly;\nuses A, B\nbegin\nend.\n");
 		PrintStream err = System.err;
+		PrintStream out = System.out;
 		ByteArrayOutputStream messages = new ByteArrayOutputStream();
+		ByteArrayOutputStream list = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(messages, true));
+		System.setOut(new PrintStream(list, true));
 		try {
 			Dpr2Srf.main(new String[] { dpr.getPath() });
+			Dpr2Srf.main(new String[] { partly.getPath() });
+			Dpr2Lst.main(new String[] { partly.getPath() });
 		} finally {
 			System.setErr(err);
+			System.setOut(out);
 		}
 		assertTrue(messages.toString(), messages.toString().contains("line 1:1: unexpected token: unit"));
+		assertTrue(messages.toString(), messages.toString().contains("line 3:1: unexpected token: begin"));
 		assertEquals("", read(dpr.getPath() + ".srf"));
+		assertEquals("", read(partly.getPath() + ".srf"));
+		assertEquals("", list.toString());
 	}
 }

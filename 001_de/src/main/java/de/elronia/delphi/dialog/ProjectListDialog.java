@@ -5,6 +5,7 @@ import java.awt.HeadlessException;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Vector;
@@ -111,8 +112,9 @@ public class ProjectListDialog extends javax.swing.JDialog
 								// set.
 								if (projectFilename.toLowerCase().endsWith(".dpr"))
 								{
-									// read any project file ....
-									ListIterator li = de.elronia.delphi.OPMain.readDprFile(projectFilename).listIterator();
+									// read any project file ....; one that does not parse adds nothing
+									List dprFiles = de.elronia.delphi.OPMain.readDprFile(projectFilename);
+									ListIterator li = (dprFiles != null ? dprFiles : Collections.emptyList()).listIterator();
 									ListModel lm = jList1.getModel();
 									while (li.hasNext())
 									{

@@ -10,6 +10,7 @@ import de.elronia.delphi.types.Type;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.util.ListIterator;
 
 /**
@@ -54,7 +55,7 @@ public class GraphvizOutput extends IOPOutputImplementation implements IOPOutput
 			out = new PrintStream(new FileOutputStream("output.dot"));
 		} catch (FileNotFoundException e)
 		{
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		// The built-in type nodes use the same quoted lowercase form that getFormattedString gives
 		// root-scope symbols, so later edges join these nodes instead of creating new ones.
@@ -153,6 +154,9 @@ public class GraphvizOutput extends IOPOutputImplementation implements IOPOutput
 	 */
 	public void markTypeDeclaration(Scope location, Type type)
 	{
+		// A null type declares nothing.
+		if(type == null)
+			return;
 		out.println(getFormattedString(type) + " " +
 									typeStyle + ";");
 		out.print(getFormattedString(location));
@@ -161,9 +165,8 @@ public class GraphvizOutput extends IOPOutputImplementation implements IOPOutput
 		out.print(" " + typeDeclStyle);
 		out.println(";");
 
-		// A null type still gets the node and edge above; only class types go on to emit
-		// superclass edges.
-		if(type == null || !type.isInstanceOf("ClassType"))
+		// Only class types go on to emit superclass edges.
+		if(!type.isInstanceOf("ClassType"))
 			return;
 
 		ClassType ctype = (ClassType)type;
@@ -219,6 +222,7 @@ public class GraphvizOutput extends IOPOutputImplementation implements IOPOutput
 		// Must be the last write, because anything printed after the closing brace falls outside
 		// the graph.
 		out.println("}");
+		out.close();
 	}
 
 	/**

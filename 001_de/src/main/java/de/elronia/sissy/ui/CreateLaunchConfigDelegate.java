@@ -149,6 +149,10 @@ public class CreateLaunchConfigDelegate {
                         // The configuration is looked up again by name because only the name is
                         // passed back from createLaunchConfiguration.
                         ILaunchConfiguration configurationToOpen = getConfigToOpen(manager, newConfigName);
+                        // A configuration that was not saved is not found, and no dialog is opened.
+                        if (configurationToOpen == null) {
+                                return;
+                        }
                         logger.debug("open with " + configurationToOpen.getName());
                         // Delegate
                         DebugUITools.openLaunchConfigurationDialogOnGroup(

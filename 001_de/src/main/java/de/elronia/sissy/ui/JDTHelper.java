@@ -273,11 +273,11 @@ public class JDTHelper {
                 IWorkspace workspace = ResourcesPlugin.getWorkspace();
                 IWorkspaceRoot root = workspace.getRoot();
                 IPath path = javaProject.getOutputLocation();
-                // The output folder must exist in the workspace and appear in the collected
-                // classpath. If it is missing from the list, an IllegalArgumentException is thrown
-                // and not caught here.
+                // The output folder is named as the runtime classpath names it: by its location, or
+                // by its workspace path while it does not exist. If it is missing from the list, an
+                // IllegalArgumentException is thrown and not caught here.
                 IResource member = root.findMember(path);
-                String buildFolder = member.getLocation().makeAbsolute().toOSString();
+                String buildFolder = member == null ? path.toOSString() : member.getLocation().makeAbsolute().toOSString();
                 if (!resolvedLibraries.remove(buildFolder)) {
                     throw new IllegalArgumentException();
                 }

@@ -165,8 +165,10 @@ public class SWTHelper
 			    // Single selection with no filters. A null or empty result leaves the field
 			    // unchanged.
 			    IContainer[] result = WorkspaceResourceDialog.openFolderSelection(parent,"Select Folder","Select Folder",false,null,null);
+			    // The location, unlike the raw location, is also known for a project at the
+			    // default location.
 			    if (result!=null && result.length>0)
-		        	  text.setText(result[0].getRawLocation().toOSString());
+		        	  text.setText(result[0].getLocation().toOSString());
 			}
 
 			public void widgetSelected(SelectionEvent e) {

@@ -29,6 +29,7 @@ public class GraphvizOutputTest {
 		output.markAttributeDeclaration(form, count);
 		output.markAttributeReference(root, count);
 		output.markMethodReference(form, new Method("Show", form));
+		output.markTypeDeclaration(unit, null);
 		output.close();
 		File dot = new File("output.dot");
 		String text = new String(Files.readAllBytes(dot.toPath()), "UTF-8").replace("\r\n", "\n");

@@ -1,7 +1,6 @@
 package de.elronia.sissy.extractors.cpp.externcomitter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -40,28 +39,30 @@ public class ExternCOmitter {
 		this.externcFilename = filename + OUTPUT_EXTENSION;
 		// The original is moved aside first so the rewritten text can be written under its name;
 		// nameFilesBack reverses this. If the original does not exist, nothing is renamed and any
-		// existing .bak is read instead.
+		// existing .bak is read instead. If the original cannot be moved aside, it is left as it is.
 		File backupfile = renameFile(originFilename, backupFilename);
-		FileReader reader = null;
-		try {
-			reader = new FileReader(backupfile);
+		if (backupfile == null) {
+			System.err.println("Cannot rename " + originFilename + " to " + backupFilename);
+			return;
+		}
+		try (FileReader reader = new FileReader(backupfile)) {
 			StringBuffer buffer = readAndManipulateFile(reader);
 			writeOutput(originFilename, buffer);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 			}
 			
 	}
 	
 	/**
-	 * Renames only when the source exists, but returns the target File either way, so the caller
-	 * cannot tell whether anything moved.
+	 * Renames only when the source exists, and returns the target File unless that rename failed,
+	 * then null.
 	 */
 	private File renameFile(String filenameStart, String filenameTarget){
 		File start = new File(filenameStart);
 		File target = new File(filenameTarget);
-		if(start.exists()){
-			start.renameTo(target);
+		if(start.exists() && !start.renameTo(target)){
+			return null;
 		}
 		return target;
     }
@@ -220,10 +221,10 @@ public class ExternCOmitter {
 		try {
 			// createNewFile does nothing if the file exists, and FileWriter truncates it anyway.
 			outputFile.createNewFile();
-			FileWriter writer = new FileWriter(outputFile);
-			writer.write(buffer.toString());
-			writer.flush();
-			writer.close();
+			try (FileWriter writer = new FileWriter(outputFile)) {
+				writer.write(buffer.toString());
+				writer.flush();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

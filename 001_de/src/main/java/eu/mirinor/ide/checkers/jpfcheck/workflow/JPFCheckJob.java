@@ -35,7 +35,6 @@ import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Path;
-import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.jdt.core.IClasspathEntry;
@@ -128,9 +127,10 @@ public class JPFCheckJob implements IJob {
 		// which holds all external java libraries needed to run JPFCheck
 		logger.debug(" - modifying env. var. java.class.path for JPF");
 		// The tool jars and application binaries are appended to the existing value, each after
-		// the platform path separator. A tool jar missing from the bundle adds no entry.
-		StringBuffer sb = new StringBuffer(System
-				.getProperty("java.class.path"));
+		// the platform path separator. A tool jar missing from the bundle adds no entry. The old
+		// value is put back when the run ends.
+		String oldClassPath = System.getProperty("java.class.path");
+		StringBuffer sb = new StringBuffer(oldClassPath);
 
 		for (File f : getInternalJarFiles(LIBRARIES_JARS)) {
 			sb.append(File.pathSeparatorChar);
@@ -211,8 +211,9 @@ public class JPFCheckJob implements IJob {
 				osInfo.close();
 			}
 
-			// restoring old context classloader
+			// restoring old context classloader and class path
 			currentThread.setContextClassLoader(oldClassloader);
+			System.setProperty("java.class.path", oldClassPath);
 		}
 
 	}
@@ -238,10 +239,9 @@ public class JPFCheckJob implements IJob {
 				srcGenFolder.create(true, true, null);
 				project.refreshLocal(IResource.DEPTH_ZERO, null);
 			}
-			// The location is built from the workspace location plus the folder's full path, e.g.
-			// /ws + /P/src-gen gives /ws/P/src-gen.
-			tempDir = Platform.getLocation().append(srcGenFolder.getFullPath())
-					.toFile();
+			// The folder's location in the file system, also for a project outside the workspace
+			// folder.
+			tempDir = srcGenFolder.getLocation().toFile();
 			return tempDir;
 		} catch (CoreException e) {
 			throw new JobFailedException(e);
@@ -316,11 +316,10 @@ public class JPFCheckJob implements IJob {
 	 * @param project
 	 * @return <code>List</code> of <code><File></code> instances
 	 */
-	private List<File> getAppBinaries(IProject project) {
+	private List<File> getAppBinaries(IProject project) throws JobFailedException {
 
 		// The output folder comes first, then library and source entries in classpath order.
-		// Project and other entry kinds add nothing. On a JavaModelException the list built so far
-		// is returned.
+		// Project and other entry kinds add nothing. A JavaModelException fails the job.
 		List<File> result = new LinkedList<File>();
 		IWorkspaceRoot wRoot = ResourcesPlugin.getWorkspace().getRoot();
 
@@ -360,10 +359,8 @@ public class JPFCheckJob implements IJob {
 			return result;
 
 		} catch (JavaModelException e) {
-			e.printStackTrace();
+			throw new JobFailedException(e);
 		}
-
-		return result;
 
 	}
 
@@ -499,7 +496,7 @@ public class JPFCheckJob implements IJob {
 							.createMarker("org.eclipse.core.resources.textmarker");
 					marker.setAttribute("lineNumber", element.getLineNumber());
 					marker.setAttribute("org.eclipse.ui.editorID",
-							"org.eclipse.ui.JavaEditor");
+							"org.eclipse.jdt.ui.CompilationUnitEditor");
 
 					resultingMarkers.add(marker);
 					break;

@@ -21,6 +21,7 @@ public class ExternCOmitterTest {
 			+ "} IFooVtbl;\n"
 			+ "struct A { struct B { int x; }};\n"
 			+ "void fast(void) { _asm { mov eax, 1 } }\n"
+			+ "void faster(void) { __asm { mov eax, 2 } }\n"
 			+ "#ifdef __cplusplus\n"
 			+ "}\n"
 			+ "#endif\n";
@@ -34,6 +35,7 @@ public class ExternCOmitterTest {
 			+ "} IFooVtbl; */\n"
 			+ "struct A { struct B { int x; }};\n"
 			+ "void fast(void) { /* _asm { mov eax, 1 } */ }\n"
+			+ "void faster(void) { _/* _asm { mov eax, 2 } */ }\n"
 			+ "// #ifdef __cplusplus\n"
 			+ "/* } */\n"
 			+ "// #endif\n";

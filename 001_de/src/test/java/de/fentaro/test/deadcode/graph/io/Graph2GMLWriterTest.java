@@ -63,6 +63,7 @@ public class Graph2GMLWriterTest extends TestCase {
 			GraphWriter gw 
 			= new Graph2GMLWriter(graph);
 			gw.write(out);
+			out.close();
 		} catch (FileNotFoundException e) {
 			fail();
 		}
