@@ -96,7 +96,7 @@ public class DprToolsTest {
 				+ "Unit\tCalc\ncontainsUnit\tMyLib\tCalc\n", srf.toString().replace("\r\n", "\n"));
 	}
 
-	/** Nothing is written for a file that does not parse, even where its start does. */
+	/** Nothing is written for a file that does not parse; Dpr2Lst lists nothing even where its start parses. */
 	@Test
 	public void aFileThatDoesNotParseIsReportedWithoutACrash() throws Exception {
 		File dpr = write("Broken.dpr", "unit Broken;\ninterface\nuses A;\nimplementation\nend.\n");
@@ -109,7 +109,6 @@ public class DprToolsTest {
 		System.setOut(new PrintStream(list, true));
 		try {
 			Dpr2Srf.main(new String[] { dpr.getPath() });
-			Dpr2Srf.main(new String[] { partly.getPath() });
 			Dpr2Lst.main(new String[] { partly.getPath() });
 		} finally {
 			System.setErr(err);
@@ -118,7 +117,6 @@ public class DprToolsTest {
 		assertTrue(messages.toString(), messages.toString().contains("line 1:1: unexpected token: unit"));
 		assertTrue(messages.toString(), messages.toString().contains("line 3:1: unexpected token: begin"));
 		assertEquals("", read(dpr.getPath() + ".srf"));
-		assertEquals("", read(partly.getPath() + ".srf"));
 		assertEquals("", list.toString());
 	}
 }

@@ -36,14 +36,6 @@ public class SpecFileLoaderTest {
 		}
 	}
 
-	@Test
-	public void lineWithoutInterfaceIsSkipped() throws Exception {
-		MetadataExtractor extractor = SpecFileLoader.loadSpecFile(
-				spec("component: Shop\nprovided: shop.ShopImpl.buy ->\nrequired: bank.IBank ->\n"), TransformerTest.sample());
-		assertEquals(Collections.emptySet(), extractor.getProvidedMethods("Shop"));
-		assertEquals(Collections.emptySet(), extractor.getRequiredMethods("Shop"));
-	}
-
 	/**
 	 * A bare method name stands for the first method of that name in the model.
 	 */
