@@ -384,7 +384,6 @@ public class SymbolCollectingVisitor extends TBPCheckingVisitor<Object, String> 
 	 * reuse the existing entry, and unlike reactions a repeat is no conflict.
 	 */
 	private void prepareMethod(MethodCall<String> mc) {
-		Method m;
 		Interface iface = component.getRequiredInterfaces().get(
 				mc.getInterface());
 		if (iface == null) {
@@ -393,8 +392,7 @@ public class SymbolCollectingVisitor extends TBPCheckingVisitor<Object, String> 
 			component.addRequiredInterface(iface);
 		}
 		if (!iface.containsSymbol(mc.getMethod())) {
-			m = new Method(iface, mc.getMethod());
-			iface.addMethod(m);
+			iface.addMethod(new Method(iface, mc.getMethod()));
 		}
 	}
 }
