@@ -114,8 +114,7 @@ public class TBPSpecification<REFERENCE> {
 				// The old node gets a placeholder child, so the original child ends up under the
 				// new limited node alone.
 				node.setChild( new TBPProvisionNull<REFERENCE>() );
-				TBPNode<REFERENCE> replacement = new TBPLimitedReentrancy<REFERENCE>( child, limit );
-				parent.setChild( idx, replacement );
+				parent.setChild( idx, new TBPLimitedReentrancy<REFERENCE>( child, limit ) );
 
 				return null;
 			}
