@@ -69,8 +69,8 @@ public class CompactDFA implements Observer
    {
       // Only defined for observed methods: methodOffsets holds 0 for the others, so callers check
       // observesEvent first.
-      int method = methodOffsets[EventCode.decodeMethod(event)];
-      int[] transitions = transitionTable[stateId][method];
+      int mIdx = methodOffsets[EventCode.decodeMethod(event)];
+      int[] transitions = transitionTable[stateId][mIdx];
       if (transitions == null) {
          return DFA.NO_SUCH_TRANSITION;
       }
@@ -84,7 +84,7 @@ public class CompactDFA implements Observer
          return transitions[params == -1 ? 0 : params];
       } else if (type == EventCode.EventType.METHOD_RETURN) {
          int returns = EventCode.decodeReturnValue(event);
-         return transitions[(returns == -1 ? 0 : returns) + methodReturnEventsOffset[method]];
+         return transitions[(returns == -1 ? 0 : returns) + methodReturnEventsOffset[mIdx]];
       } else {
          // Other event types have no slot in the row.
          throw new IllegalArgumentException("Only method calls and method returns might be observed.");
