@@ -11,7 +11,7 @@ public class Logger {
     /** Loggers given an appender, by name; a message goes to the nearest one up its dotted name. */
     private static final Map<String, Logger> CONFIGURED = new ConcurrentHashMap<String, Logger>();
 
-    private String className;
+    private String name;
 
     private Level level = Level.DEBUG;
 
@@ -21,11 +21,11 @@ public class Logger {
     private PrintStream console = System.out;
 
     public Logger(Class c) {
-        this.className = c.getName();
+        this.name = c.getName();
     }
 
     public Logger(String name) {
-        this.className = name;
+        this.name = name;
     }
 
     public static Logger getLogger(Class c) {
@@ -47,13 +47,13 @@ public class Logger {
 
     public void addAppender(ConsoleAppender appender) {
         appenders.add(appender);
-        CONFIGURED.put(className, this);
+        CONFIGURED.put(name, this);
     }
 
     public void removeAppender(ConsoleAppender appender) {
         appenders.remove(appender);
         if (appenders.isEmpty())
-            CONFIGURED.remove(className, this);
+            CONFIGURED.remove(name, this);
     }
 
     public void debug(String s) {
@@ -84,14 +84,14 @@ public class Logger {
 
     /** Without a configured logger up the name, every message prints as "[LEVEL] name: message". */
     public void log(Level messageLevel, String s) {
-        String name = className;
+        String name = this.name;
         Logger configured = CONFIGURED.get(name);
         while (configured == null && name.lastIndexOf('.') > 0) {
             name = name.substring(0, name.lastIndexOf('.'));
             configured = CONFIGURED.get(name);
         }
         if (configured == null) {
-            console.println("[" + messageLevel + "] " + className + ": " + s);
+            console.println("[" + messageLevel + "] " + this.name + ": " + s);
         } else if (messageLevel.isGreaterOrEqual(configured.level)) {
             for (ConsoleAppender appender : configured.appenders)
                 appender.append(messageLevel, s);
