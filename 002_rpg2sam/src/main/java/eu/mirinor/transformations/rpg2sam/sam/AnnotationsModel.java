@@ -73,16 +73,16 @@ public class AnnotationsModel {
 	 * parseDouble fails.
 	 */
 	private Object parameterToAnnotation(Architecture.Parameter parameter) throws Exception {
-		if (parameter.type.equals("integer")) {
+		if (parameter.type.equals(Architecture.RPG_PARAMETER_TYPE_INTEGER)) {
 			double number = Double.parseDouble(parameter.arguments
-					.get("value"));
+					.get(Architecture.RPG_ATTRIBUTE_NAME_VALUE));
 			ConstantNumber value = QosannotationFactory.eINSTANCE.createConstantNumber();
 			value.setValue(number);
 			return value;
 		}
-		else if (parameter.type.equals("random-range")) {
-			double primitiveMin = Double.parseDouble(parameter.arguments.get("min"));
-			double primitiveMax = Double.parseDouble(parameter.arguments.get("max"));
+		else if (parameter.type.equals(Architecture.RPG_PARAMETER_TYPE_UNIFORM)) {
+			double primitiveMin = Double.parseDouble(parameter.arguments.get(Architecture.RPG_ATTRIBUTE_NAME_MIN));
+			double primitiveMax = Double.parseDouble(parameter.arguments.get(Architecture.RPG_ATTRIBUTE_NAME_MAX));
 			ParametricFormula value = QosannotationFactory.eINSTANCE.createParametricFormula();
 			// Double.toString keeps a decimal point, so min 1 and max 5 become
 			// "UniDouble(1.0,5.0)".
@@ -90,8 +90,8 @@ public class AnnotationsModel {
 					+ Double.toString(primitiveMax) + ")");
 			return value;
 		}
-		else if (parameter.type.equals("random-geometric")) {
-			double primitiveAverage = Double.parseDouble(parameter.arguments.get("value"));
+		else if (parameter.type.equals(Architecture.RPG_PARAMETER_TYPE_GEOMETRIC)) {
+			double primitiveAverage = Double.parseDouble(parameter.arguments.get(Architecture.RPG_ATTRIBUTE_NAME_VALUE));
 			// The parameter gives the mean and the rate is its reciprocal, so 4 becomes
 			// "Exp(0.25)". A mean of 0 gives "Exp(Infinity)".
 			double primitiveRate = 1.0 / primitiveAverage;

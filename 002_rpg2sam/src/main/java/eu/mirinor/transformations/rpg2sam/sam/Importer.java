@@ -88,10 +88,10 @@ public class Importer {
 		deploymentModel.createService(rootComponentType);
 
 		// get the following data relevant to generate usage models from the RPG measurements
-		int userCount = (int) Math.round(measurements.getGlobalAverage("client-count"));
+		int userCount = (int) Math.round(measurements.getGlobalAverage(Measurements.RPG_MEASUREMENT_ATTRIBUTE_CLIENTS));
 		// The average wait is in microseconds and becomes seconds here, e.g. 250000 becomes 0.25.
 		// userCount rounds to the nearest whole client, e.g. 9.6 gives 10.
-		double thinkTime = measurements.getGlobalAverage("client-wait-time-usec-ex") / 1000000;
+		double thinkTime = measurements.getGlobalAverage(Measurements.RPG_MEASUREMENT_ATTRIBUTE_THINKTIME) / 1000000;
 
 		// a usage scenario with the constructed service
 		InterfacePort rootProvidedPort = (InterfacePort) deploymentModel.model.getProvided().get(0);
@@ -178,17 +178,17 @@ public class Importer {
 		
 		// Type names are matched exactly and case-sensitively. Any other type is handled as a
 		// plain processing module.
-		if (type.equals("loop"))
+		if (type.equals(Architecture.RPG_MODULE_CLASS_LOOP))
 		{
 			// generate the loop stub component behavior
 			behavior = behaviorModel.getLoopingBehavior(context, component);
 		}
-		else if (type.equals("branch"))
+		else if (type.equals(Architecture.RPG_MODULE_CLASS_BRANCH))
 		{
 			// generate the branch stub component behavior
 			behavior = behaviorModel.getBranchingBehavior(context, component);
 		}
-		else if (type.equals("sequential"))
+		else if (type.equals(Architecture.RPG_MODULE_CLASS_SEQUENCE))
 		{
 			// generate the seq stub component behavior
 			behavior = behaviorModel.getSequentialBehavior(context, component);
