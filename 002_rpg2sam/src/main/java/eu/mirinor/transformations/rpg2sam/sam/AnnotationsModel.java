@@ -146,7 +146,7 @@ public class AnnotationsModel {
 		// units.
 		double timeAdjustment = 1.0;
 		double timeConverted = (
-				(double) timeMeasurement *
+				timeMeasurement *
 				timeAdjustment);
 		Object timeAnnotation = measurementToAnnotation(timeConverted);
 		CpuResourceDemand demand = factory.createCpuResourceDemand();
