@@ -37,11 +37,10 @@ public class ImportWizardMultiple extends ImportWizard {
 			String directoryName = this.selectionPage.directoryText.getText();
 			final File directoryFile = new File(directoryName);
 			// Iterate subdirectories.
-			File[] dirs = directoryFile.listFiles();
-			if (dirs == null) {
+			final File[] subdirectoryFiles = directoryFile.listFiles();
+			if (subdirectoryFiles == null) {
 				throw new Exception("The directory " + directoryName + " cannot be read.");
 			}
-			final File[] subdirectoryFiles = dirs;
 			IRunnableWithProgress runnable = new IRunnableWithProgress() {
 				public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
 					try {
