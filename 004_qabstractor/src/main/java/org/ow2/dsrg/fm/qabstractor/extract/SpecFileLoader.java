@@ -207,17 +207,17 @@ public  class SpecFileLoader {
 			
 			// For example, "a.B -> IB" gives "a.B" and "IB". Any text after a second "->" is
 			// ignored.
-			String tmp2[]=line.split("->");
-			line=tmp2[0].trim();
+			String requiredParts[]=line.split("->");
+			line=requiredParts[0].trim();
 			GASTClass clr = ClassFinder.getClassByQualifiedName(root, line);
 			if (clr != null) {
 				for (Method mrc : clr.getMethods()) {
-					requiredMethods.get(currentComponent).put(mrc, tmp2[1].trim());
+					requiredMethods.get(currentComponent).put(mrc, requiredParts[1].trim());
 				}
 			} else {
 				Method mr = ClassFinder.findMethod(root, line);
 				if (mr != null) {
-					requiredMethods.get(currentComponent).put(mr, tmp2[1].trim());
+					requiredMethods.get(currentComponent).put(mr, requiredParts[1].trim());
 				}				
 			}
 			
@@ -230,13 +230,13 @@ public  class SpecFileLoader {
 				return;
 			}
 			
-			String[] tmp = line.split("->");
+			String[] providedParts = line.split("->");
 
-			line = tmp[0].trim();
+			line = providedParts[0].trim();
 			
 			Method m = ClassFinder.findMethod(root,line);
 			if (m!=null) {
-				providedMethods.get(currentComponent).put(m, tmp[1].trim());
+				providedMethods.get(currentComponent).put(m, providedParts[1].trim());
 			}
 			break;
 			
