@@ -70,12 +70,12 @@ public class GastServiceExtractorLoader
 			
 			// Only GASTClass types from the file are kept, and they are keyed by component name; the
 			// classes of a component's files are gathered in one set.
-			Set<GASTClass> tmpimplClasses=implClasses.containsKey(ctype.getName()) ? implClasses.get(ctype.getName()) : new HashSet<GASTClass>();
+			Set<GASTClass> componentClasses=implClasses.containsKey(ctype.getName()) ? implClasses.get(ctype.getName()) : new HashSet<GASTClass>();
 			for (GASTType clas : file.getTypes()){
 				if (clas instanceof GASTClass)
-					tmpimplClasses.add((GASTClass)clas);
+					componentClasses.add((GASTClass)clas);
 			}
-			implClasses.put(ctype.getName(),tmpimplClasses );
+			implClasses.put(ctype.getName(),componentClasses );
 			
 			processMethods(ctype);
 		}
