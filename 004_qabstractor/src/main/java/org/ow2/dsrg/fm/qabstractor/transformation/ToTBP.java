@@ -57,7 +57,7 @@ public class ToTBP {
 		GASTClass clas = extr.getImplClasses(component).iterator().next();
 		List<TBPMethodDeclaration<String>> reactions = new LinkedList<TBPMethodDeclaration<String>>();
 		List<TBPProvisionContainerNode<String>> provisions = new LinkedList<TBPProvisionContainerNode<String>>();
-		TBPProvisionNode<String> o = null;
+		TBPProvisionNode<String> provision = null;
 		List<TBPThreadContainerNode<String>> threads = new LinkedList<TBPThreadContainerNode<String>>();
 		for (Method m : clas.getMethods()) {
 			TBPImperativeNode<String> code = parseStatement(m.getBody());
@@ -77,20 +77,20 @@ public class ToTBP {
 							null), (code == null ? new TBPImperativeNull<String>()
 							: code)));
 			// Each provided method adds a repeated accept; for a, b, c this gives Alt(Alt(a*, b*),
-			// c*). With no provided methods, o stays null and the container gets null.
-			if (o == null)
-				o = new TBPRepetition<String>(new TBPAccept<String>(
+			// c*). With no provided methods, provision stays null and the container gets null.
+			if (provision == null)
+				provision = new TBPRepetition<String>(new TBPAccept<String>(
 						new MethodCall<String>(
 								extr.getInterfaceForProvidedMethod(component, m),
 								m.getSimpleName(),
 								new LinkedList<>()), null));
 			else
-				o = new TBPAlternative<String>(o, new TBPRepetition<String>(
+				provision = new TBPAlternative<String>(provision, new TBPRepetition<String>(
 						new TBPAccept<String>(new MethodCall<String>(extr
 								.getInterfaceForProvidedMethod(component, m), m
 								.getSimpleName(), new LinkedList<>()), null)));
 		}
-		provisions.add(new TBPProvisionContainerNode<String>(o, clas
+		provisions.add(new TBPProvisionContainerNode<String>(provision, clas
 				.getSimpleName()));
 
 		return new TBPSpecification<String>(
@@ -104,17 +104,17 @@ public class ToTBP {
 			return parseJump((JumpStatement) statement);
 		else if (statement instanceof BlockStatement) {
 			BlockStatement block = (BlockStatement) statement;
-			TBPImperativeNode<String> o = null;
+			TBPImperativeNode<String> sequence = null;
 			// The block is folded to the left, so s1, s2, s3 gives Seq(Seq(s1, s2), s3). An empty
 			// block yields null, which the caller replaces with TBPImperativeNull for method
 			// bodies.
 			for (int i = 0; i < block.getStatements().size(); i++)
 				if (i == 0)
-					o = parseStatement(block.getStatements().get(i));
+					sequence = parseStatement(block.getStatements().get(i));
 				else
-					o = new TBPImperativeSequence<String>(o,
+					sequence = new TBPImperativeSequence<String>(sequence,
 							parseStatement(block.getStatements().get(i)));
-			return o;
+			return sequence;
 		} else if (statement instanceof SimpleStatement) {
 			if (((SimpleStatement) statement).getExpression() != null)
 				return parseExpression(((SimpleStatement) statement)
@@ -123,23 +123,22 @@ public class ToTBP {
 				return parseFunctionaccess(statement.getAccesses());
 		} else if (statement instanceof BranchStatement) {
 			BranchStatement br = (BranchStatement) statement;
-			TBPImperativeNode<String> ret = null;
 			// Several branches become a nondeterministic switch. A single branch becomes an if
 			// with an empty condition and no else, so its body may or may not run.
 			if (br.getBranches().size() != 1) {
 				List<TBPImperativeNode<String>> branches = new LinkedList<TBPImperativeNode<String>>();
 				for (Branch branch : br.getBranches()) {
 					Statement s = branch.getStatement();
-					TBPImperativeNode<String> tmps = parseStatement(s);
-					assert (tmps != null) : "Previous transformation failed: Problem during creating statement";
-					branches.add(tmps);
+					TBPImperativeNode<String> code = parseStatement(s);
+					assert (code != null) : "Previous transformation failed: Problem during creating statement";
+					branches.add(code);
 				}
 				return new TBPSwitch<String>(branches);
 			} else {
 				Statement s = br.getBranches().iterator().next().getStatement();
-				TBPImperativeNode<String> tmps = parseStatement(s);
-				assert (tmps != null) : "Previous transformation failed: Problem during creating statement";
-				return new TBPIf<String>(new TBPCondition(), tmps, null);
+				TBPImperativeNode<String> code = parseStatement(s);
+				assert (code != null) : "Previous transformation failed: Problem during creating statement";
+				return new TBPIf<String>(new TBPCondition(), code, null);
 			}
 		} else
 			throw new UnsupportedOperationException("unknown statement");
