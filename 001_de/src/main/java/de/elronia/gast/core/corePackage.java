@@ -46,8 +46,7 @@ public interface corePackage extends EPackage {
 	int GENERIC_ENTITY__TYPE_PARAMETERS = 0;
 
 	/**
-	 * TypeAliasImpl hard-codes PACKAGE__TYPE_ALIASES (21) as the opposite of its surrounding
-	 * package.
+	 * TypeAliasImpl passes PACKAGE__TYPE_ALIASES as the opposite of its surrounding package.
 	 */
 	int PACKAGE = 5;
 

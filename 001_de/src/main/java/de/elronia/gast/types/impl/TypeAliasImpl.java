@@ -1,6 +1,7 @@
 package de.elronia.gast.types.impl;
 
 import de.elronia.gast.core.NamedModelElement;
+import de.elronia.gast.core.corePackage;
 import de.elronia.gast.types.GASTClass;
 import de.elronia.gast.types.GASTType;
 import de.elronia.gast.types.TypeAlias;
@@ -108,7 +109,7 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		String oldSimpleName = simpleName;
 		simpleName = newSimpleName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldSimpleName, simpleName));
+			eNotify(new ENotificationImpl(this, Notification.SET, typesPackage.TYPE_ALIAS__SIMPLE_NAME, oldSimpleName, simpleName));
 	}
 
 	/**
@@ -138,7 +139,7 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		boolean oldReferenceType = referenceType;
 		referenceType = newReferenceType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldReferenceType, referenceType));
+			eNotify(new ENotificationImpl(this, Notification.SET, typesPackage.TYPE_ALIAS__REFERENCE_TYPE, oldReferenceType, referenceType));
 	}
 
 	@Override
@@ -151,7 +152,7 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 			// If resolution fails, the same proxy comes back and no RESOLVE notification is sent.
 			if (decoratedType != oldDecoratedType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19, oldDecoratedType, decoratedType));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, typesPackage.TYPE_ALIAS__DECORATED_TYPE, oldDecoratedType, decoratedType));
 			}
 		}
 		return decoratedType;
@@ -169,7 +170,7 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		GASTType oldDecoratedType = decoratedType;
 		decoratedType = newDecoratedType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldDecoratedType, decoratedType));
+			eNotify(new ENotificationImpl(this, Notification.SET, typesPackage.TYPE_ALIAS__DECORATED_TYPE, oldDecoratedType, decoratedType));
 	}
 
 	@Override
@@ -229,14 +230,14 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		boolean oldInnerTypeAlias = innerTypeAlias;
 		innerTypeAlias = newInnerTypeAlias;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldInnerTypeAlias, innerTypeAlias));
+			eNotify(new ENotificationImpl(this, Notification.SET, typesPackage.TYPE_ALIAS__INNER_TYPE_ALIAS, oldInnerTypeAlias, innerTypeAlias));
 	}
 
 	@Override
 	public GASTClass getSurroundingClass() {
 		// Null unless this alias is held through feature 23; the same container object holding it
 		// under feature 24 still yields null.
-		if (eContainerFeatureID() != 23) return null;
+		if (eContainerFeatureID() != typesPackage.TYPE_ALIAS__SURROUNDING_CLASS) return null;
 		return (GASTClass)eContainer();
 	}
 
@@ -245,7 +246,7 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 	 * dispatch the returned chain.
 	 */
 	public NotificationChain basicSetSurroundingClass(GASTClass newSurroundingClass, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newSurroundingClass, 23, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newSurroundingClass, typesPackage.TYPE_ALIAS__SURROUNDING_CLASS, msgs);
 		return msgs;
 	}
 
@@ -254,7 +255,7 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		// Acts when the container changes, or when it stays the same but is reached through
 		// another feature. Otherwise only a touch notification with equal old and new values is
 		// sent.
-		if (newSurroundingClass != eInternalContainer() || (eContainerFeatureID() != 23 && newSurroundingClass != null)) {
+		if (newSurroundingClass != eInternalContainer() || (eContainerFeatureID() != typesPackage.TYPE_ALIAS__SURROUNDING_CLASS && newSurroundingClass != null)) {
 			// Moving an element into its own descendant would create a containment cycle. A null
 			// target passes this check.
 			if (EcoreUtil.isAncestor(this, newSurroundingClass))
@@ -265,24 +266,24 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSurroundingClass != null)
-				msgs = ((InternalEObject)newSurroundingClass).eInverseAdd(this, 19, GASTClass.class, msgs);
+				msgs = ((InternalEObject)newSurroundingClass).eInverseAdd(this, typesPackage.GAST_CLASS__INNER_TYPE_ALIASES, GASTClass.class, msgs);
 			msgs = basicSetSurroundingClass(newSurroundingClass, msgs);
 			// Notifications from the removal, the add and the pointer change are collected and
 			// dispatched together once all three are done.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, newSurroundingClass, newSurroundingClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, typesPackage.TYPE_ALIAS__SURROUNDING_CLASS, newSurroundingClass, newSurroundingClass));
 	}
 
 	@Override
 	public de.elronia.gast.core.Package getSurroundingPackage() {
-		if (eContainerFeatureID() != 24) return null;
+		if (eContainerFeatureID() != typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE) return null;
 		return (de.elronia.gast.core.Package)eContainer();
 	}
 
 	public NotificationChain basicSetSurroundingPackage(de.elronia.gast.core.Package newSurroundingPackage, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newSurroundingPackage, 24, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newSurroundingPackage, typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE, msgs);
 		return msgs;
 	}
 
@@ -290,19 +291,19 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 	public void setSurroundingPackage(de.elronia.gast.core.Package newSurroundingPackage) {
 		// Same sequence as setSurroundingClass, using feature 24 and the package's opposite
 		// feature 21.
-		if (newSurroundingPackage != eInternalContainer() || (eContainerFeatureID() != 24 && newSurroundingPackage != null)) {
+		if (newSurroundingPackage != eInternalContainer() || (eContainerFeatureID() != typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE && newSurroundingPackage != null)) {
 			if (EcoreUtil.isAncestor(this, newSurroundingPackage))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSurroundingPackage != null)
-				msgs = ((InternalEObject)newSurroundingPackage).eInverseAdd(this, 21, de.elronia.gast.core.Package.class, msgs);
+				msgs = ((InternalEObject)newSurroundingPackage).eInverseAdd(this, corePackage.PACKAGE__TYPE_ALIASES, de.elronia.gast.core.Package.class, msgs);
 			msgs = basicSetSurroundingPackage(newSurroundingPackage, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, newSurroundingPackage, newSurroundingPackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE, newSurroundingPackage, newSurroundingPackage));
 	}
 
 	@Override
@@ -310,11 +311,11 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		// Called by a class or package when it adds this element to its list. The element leaves
 		// any previous container before the pointer is reset.
 		switch (featureID) {
-			case 23:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_CLASS:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetSurroundingClass((GASTClass)otherEnd, msgs);
-			case 24:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetSurroundingPackage((de.elronia.gast.core.Package)otherEnd, msgs);
@@ -328,9 +329,9 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		// Called by the container when it removes this element; only the pointer is cleared, with
 		// no call back to the container.
 		switch (featureID) {
-			case 23:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_CLASS:
 				return basicSetSurroundingClass(null, msgs);
-			case 24:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE:
 				return basicSetSurroundingPackage(null, msgs);
 			default:
 				return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -342,10 +343,10 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		// Tells the current container to drop this element from its list. The ids 19 and 21 must
 		// agree with those passed to eInverseAdd in the setters.
 		switch (eContainerFeatureID()) {
-			case 23:
-				return eInternalContainer().eInverseRemove(this, 19, GASTClass.class, msgs);
-			case 24:
-				return eInternalContainer().eInverseRemove(this, 21, de.elronia.gast.core.Package.class, msgs);
+			case typesPackage.TYPE_ALIAS__SURROUNDING_CLASS:
+				return eInternalContainer().eInverseRemove(this, typesPackage.GAST_CLASS__INNER_TYPE_ALIASES, GASTClass.class, msgs);
+			case typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE:
+				return eInternalContainer().eInverseRemove(this, corePackage.PACKAGE__TYPE_ALIASES, de.elronia.gast.core.Package.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -355,26 +356,26 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// Features 17, 20 and 21 are computed on each call rather than read from fields.
 		switch (featureID) {
-			case 16:
+			case typesPackage.TYPE_ALIAS__SIMPLE_NAME:
 				return getSimpleName();
-			case 17:
+			case typesPackage.TYPE_ALIAS__QUALIFIED_NAME:
 				return getQualifiedName();
-			case 18:
+			case typesPackage.TYPE_ALIAS__REFERENCE_TYPE:
 				return isReferenceType();
-			case 19:
+			case typesPackage.TYPE_ALIAS__DECORATED_TYPE:
 				if (resolve) return getDecoratedType();
 				return basicGetDecoratedType();
-			case 20:
+			case typesPackage.TYPE_ALIAS__UNDECORATED_TYPE:
 				if (resolve) return getUndecoratedType();
 				return basicGetUndecoratedType();
-			case 21:
+			case typesPackage.TYPE_ALIAS__ALIASED_TYPE:
 				if (resolve) return getAliasedType();
 				return basicGetAliasedType();
-			case 22:
+			case typesPackage.TYPE_ALIAS__INNER_TYPE_ALIAS:
 				return isInnerTypeAlias();
-			case 23:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_CLASS:
 				return getSurroundingClass();
-			case 24:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE:
 				return getSurroundingPackage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -386,22 +387,22 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		// Only features with a field or a container are set here; the others fall through to the
 		// superclass.
 		switch (featureID) {
-			case 16:
+			case typesPackage.TYPE_ALIAS__SIMPLE_NAME:
 				setSimpleName((String)newValue);
 				return;
-			case 18:
+			case typesPackage.TYPE_ALIAS__REFERENCE_TYPE:
 				setReferenceType((Boolean)newValue);
 				return;
-			case 19:
+			case typesPackage.TYPE_ALIAS__DECORATED_TYPE:
 				setDecoratedType((GASTType)newValue);
 				return;
-			case 22:
+			case typesPackage.TYPE_ALIAS__INNER_TYPE_ALIAS:
 				setInnerTypeAlias((Boolean)newValue);
 				return;
-			case 23:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)newValue);
 				return;
-			case 24:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE:
 				setSurroundingPackage((de.elronia.gast.core.Package)newValue);
 				return;
 		}
@@ -412,22 +413,22 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 	public void eUnset(int featureID) {
 		// Unsetting 23 or 24 detaches the element from its container.
 		switch (featureID) {
-			case 16:
+			case typesPackage.TYPE_ALIAS__SIMPLE_NAME:
 				setSimpleName(SIMPLE_NAME_EDEFAULT);
 				return;
-			case 18:
+			case typesPackage.TYPE_ALIAS__REFERENCE_TYPE:
 				setReferenceType(REFERENCE_TYPE_EDEFAULT);
 				return;
-			case 19:
+			case typesPackage.TYPE_ALIAS__DECORATED_TYPE:
 				setDecoratedType((GASTType)null);
 				return;
-			case 22:
+			case typesPackage.TYPE_ALIAS__INNER_TYPE_ALIAS:
 				setInnerTypeAlias(INNER_TYPE_ALIAS_EDEFAULT);
 				return;
-			case 23:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)null);
 				return;
-			case 24:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE:
 				setSurroundingPackage((de.elronia.gast.core.Package)null);
 				return;
 		}
@@ -437,26 +438,26 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 16:
+			case typesPackage.TYPE_ALIAS__SIMPLE_NAME:
 				// The default is null, so the name counts as set exactly when it is non-null.
 				return SIMPLE_NAME_EDEFAULT == null ? simpleName != null : !SIMPLE_NAME_EDEFAULT.equals(simpleName);
-			case 17:
+			case typesPackage.TYPE_ALIAS__QUALIFIED_NAME:
 				return QUALIFIED_NAME_EDEFAULT == null ? getQualifiedName() != null : !QUALIFIED_NAME_EDEFAULT.equals(getQualifiedName());
-			case 18:
+			case typesPackage.TYPE_ALIAS__REFERENCE_TYPE:
 				return referenceType != REFERENCE_TYPE_EDEFAULT;
-			case 19:
+			case typesPackage.TYPE_ALIAS__DECORATED_TYPE:
 				// Reads the field without resolving it, so an unresolved proxy counts as set.
 				return decoratedType != null;
-			case 20:
+			case typesPackage.TYPE_ALIAS__UNDECORATED_TYPE:
 				// Walks the decorator chain and may resolve proxies along the way.
 				return basicGetUndecoratedType() != null;
-			case 21:
+			case typesPackage.TYPE_ALIAS__ALIASED_TYPE:
 				return basicGetAliasedType() != null;
-			case 22:
+			case typesPackage.TYPE_ALIAS__INNER_TYPE_ALIAS:
 				return innerTypeAlias != INNER_TYPE_ALIAS_EDEFAULT;
-			case 23:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_CLASS:
 				return getSurroundingClass() != null;
-			case 24:
+			case typesPackage.TYPE_ALIAS__SURROUNDING_PACKAGE:
 				return getSurroundingPackage() != null;
 		}
 		return super.eIsSet(featureID);
@@ -469,21 +470,21 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		// TypeDecoratorImpl.
 		if (baseClass == NamedModelElement.class) {
 			switch (derivedFeatureID) {
-				case 16: return 4;
+				case typesPackage.TYPE_ALIAS__SIMPLE_NAME: return corePackage.NAMED_MODEL_ELEMENT__SIMPLE_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == GASTType.class) {
 			switch (derivedFeatureID) {
-				case 17: return 5;
-				case 18: return 6;
+				case typesPackage.TYPE_ALIAS__QUALIFIED_NAME: return typesPackage.GAST_TYPE__QUALIFIED_NAME;
+				case typesPackage.TYPE_ALIAS__REFERENCE_TYPE: return typesPackage.GAST_TYPE__REFERENCE_TYPE;
 				default: return -1;
 			}
 		}
 		if (baseClass == TypeDecorator.class) {
 			switch (derivedFeatureID) {
-				case 19: return 7;
-				case 20: return 8;
+				case typesPackage.TYPE_ALIAS__DECORATED_TYPE: return typesPackage.TYPE_DECORATOR__DECORATED_TYPE;
+				case typesPackage.TYPE_ALIAS__UNDECORATED_TYPE: return typesPackage.TYPE_DECORATOR__UNDECORATED_TYPE;
 				default: return -1;
 			}
 		}
@@ -495,21 +496,21 @@ public class TypeAliasImpl extends MemberImpl implements TypeAlias {
 		// The inverse of eBaseStructuralFeatureID; both tables must stay symmetric.
 		if (baseClass == NamedModelElement.class) {
 			switch (baseFeatureID) {
-				case 4: return 16;
+				case corePackage.NAMED_MODEL_ELEMENT__SIMPLE_NAME: return typesPackage.TYPE_ALIAS__SIMPLE_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == GASTType.class) {
 			switch (baseFeatureID) {
-				case 5: return 17;
-				case 6: return 18;
+				case typesPackage.GAST_TYPE__QUALIFIED_NAME: return typesPackage.TYPE_ALIAS__QUALIFIED_NAME;
+				case typesPackage.GAST_TYPE__REFERENCE_TYPE: return typesPackage.TYPE_ALIAS__REFERENCE_TYPE;
 				default: return -1;
 			}
 		}
 		if (baseClass == TypeDecorator.class) {
 			switch (baseFeatureID) {
-				case 7: return 19;
-				case 8: return 20;
+				case typesPackage.TYPE_DECORATOR__DECORATED_TYPE: return typesPackage.TYPE_ALIAS__DECORATED_TYPE;
+				case typesPackage.TYPE_DECORATOR__UNDECORATED_TYPE: return typesPackage.TYPE_ALIAS__UNDECORATED_TYPE;
 				default: return -1;
 			}
 		}

@@ -48,7 +48,7 @@ public abstract class TypeDecoratorImpl extends GASTTypeImpl implements TypeDeco
 			decoratedType = (GASTType)eResolveProxy(oldDecoratedType);
 			if (decoratedType != oldDecoratedType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldDecoratedType, decoratedType));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, typesPackage.TYPE_DECORATOR__DECORATED_TYPE, oldDecoratedType, decoratedType));
 			}
 		}
 		return decoratedType;
@@ -63,7 +63,7 @@ public abstract class TypeDecoratorImpl extends GASTTypeImpl implements TypeDeco
 		GASTType oldDecoratedType = decoratedType;
 		decoratedType = newDecoratedType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDecoratedType, decoratedType));
+			eNotify(new ENotificationImpl(this, Notification.SET, typesPackage.TYPE_DECORATOR__DECORATED_TYPE, oldDecoratedType, decoratedType));
 	}
 
 	@Override
@@ -96,10 +96,10 @@ public abstract class TypeDecoratorImpl extends GASTTypeImpl implements TypeDeco
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case typesPackage.TYPE_DECORATOR__DECORATED_TYPE:
 				if (resolve) return getDecoratedType();
 				return basicGetDecoratedType();
-			case 8:
+			case typesPackage.TYPE_DECORATOR__UNDECORATED_TYPE:
 				if (resolve) return getUndecoratedType();
 				return basicGetUndecoratedType();
 		}
@@ -111,7 +111,7 @@ public abstract class TypeDecoratorImpl extends GASTTypeImpl implements TypeDeco
 	public void eSet(int featureID, Object newValue) {
 		// Only feature 7 is stored; the derived feature 8 falls through to the superclass.
 		switch (featureID) {
-			case 7:
+			case typesPackage.TYPE_DECORATOR__DECORATED_TYPE:
 				setDecoratedType((GASTType)newValue);
 				return;
 		}
@@ -121,7 +121,7 @@ public abstract class TypeDecoratorImpl extends GASTTypeImpl implements TypeDeco
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case typesPackage.TYPE_DECORATOR__DECORATED_TYPE:
 				setDecoratedType((GASTType)null);
 				return;
 		}
@@ -131,11 +131,11 @@ public abstract class TypeDecoratorImpl extends GASTTypeImpl implements TypeDeco
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case typesPackage.TYPE_DECORATOR__DECORATED_TYPE:
 				// An unresolved proxy counts as set, because the field is checked without
 				// resolving it.
 				return decoratedType != null;
-			case 8:
+			case typesPackage.TYPE_DECORATOR__UNDECORATED_TYPE:
 				return basicGetUndecoratedType() != null;
 		}
 		return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class TypeParameterClassImpl extends GASTClassImpl implements TypeParamet
 		if (typeBounds == null) {
 			// The list does not contain its elements and resolves proxies when read. Its changes
 			// are reported as feature 43.
-			typeBounds = new EObjectResolvingEList<GASTType>(GASTType.class, this, 43);
+			typeBounds = new EObjectResolvingEList<GASTType>(GASTType.class, this, typesPackage.TYPE_PARAMETER_CLASS__TYPE_BOUNDS);
 		}
 		return typeBounds;
 	}
@@ -51,7 +51,7 @@ public class TypeParameterClassImpl extends GASTClassImpl implements TypeParamet
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 43:
+			case typesPackage.TYPE_PARAMETER_CLASS__TYPE_BOUNDS:
 				return getTypeBounds();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -61,7 +61,7 @@ public class TypeParameterClassImpl extends GASTClassImpl implements TypeParamet
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 43:
+			case typesPackage.TYPE_PARAMETER_CLASS__TYPE_BOUNDS:
 				// The whole content is replaced: existing bounds are removed before the new
 				// collection is added.
 				getTypeBounds().clear();
@@ -74,7 +74,7 @@ public class TypeParameterClassImpl extends GASTClassImpl implements TypeParamet
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 43:
+			case typesPackage.TYPE_PARAMETER_CLASS__TYPE_BOUNDS:
 				getTypeBounds().clear();
 				return;
 		}
@@ -84,7 +84,7 @@ public class TypeParameterClassImpl extends GASTClassImpl implements TypeParamet
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 43:
+			case typesPackage.TYPE_PARAMETER_CLASS__TYPE_BOUNDS:
 				// A null list and an empty list both count as unset; eUnset empties the list
 				// instead of nulling it.
 				return typeBounds != null && !typeBounds.isEmpty();
