@@ -90,7 +90,7 @@ public class annotationsSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0:
+			case annotationsPackage.ATTRIBUTE:
 			{
 				Attribute attribute = (Attribute)theEObject;
 				T result = caseAttribute(attribute);
@@ -105,7 +105,7 @@ public class annotationsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1:
+			case annotationsPackage.CLONE:
 			{
 				Clone clone = (Clone)theEObject;
 				T result = caseClone(clone);
@@ -115,7 +115,7 @@ public class annotationsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2:
+			case annotationsPackage.CLONE_INSTANCE:
 			{
 				CloneInstance cloneInstance = (CloneInstance)theEObject;
 				T result = caseCloneInstance(cloneInstance);
@@ -125,7 +125,7 @@ public class annotationsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3:
+			case annotationsPackage.STRUCTURAL_ABSTRACTION:
 			{
 				StructuralAbstraction structuralAbstraction = (StructuralAbstraction)theEObject;
 				T result = caseStructuralAbstraction(structuralAbstraction);
@@ -136,7 +136,7 @@ public class annotationsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4:
+			case annotationsPackage.COMMENT:
 			{
 				Comment comment = (Comment)theEObject;
 				T result = caseComment(comment);
@@ -147,7 +147,7 @@ public class annotationsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5:
+			case annotationsPackage.SUBSYSTEM:
 			{
 				Subsystem subsystem = (Subsystem)theEObject;
 				T result = caseSubsystem(subsystem);
@@ -159,7 +159,7 @@ public class annotationsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6:
+			case annotationsPackage.LAYER:
 			{
 				Layer layer = (Layer)theEObject;
 				T result = caseLayer(layer);
@@ -171,7 +171,7 @@ public class annotationsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7:
+			case annotationsPackage.MODEL_ANNOTATION:
 			{
 				ModelAnnotation modelAnnotation = (ModelAnnotation)theEObject;
 				T result = caseModelAnnotation(modelAnnotation);

@@ -79,61 +79,60 @@ public class expressionsFactoryImpl extends EFactoryImpl implements expressionsF
 	}
 
 	public EObject create(EClass eClass) {
-		// The case labels must equal the classifier IDs the package assigns to each EClass. If the
-		// IDs are renumbered, this switch must change with them. IDs with no case, such as 1 to
-		// 12, 17 and 34, reach the default and throw.
+		// The case labels are the classifier IDs the package assigns to each EClass. IDs with no
+		// case, such as 1 to 12, 17 and 34, reach the default and throw.
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case expressionsPackage.VARIABLE:
 			return createVariable();
-		case 13:
+		case expressionsPackage.ARRAY_VALUE_SELECTION:
 			return createArrayValueSelection();
-		case 14:
+		case expressionsPackage.TERM_EXPRESSION:
 			return createTermExpression();
-		case 15:
+		case expressionsPackage.PRODUCT_EXPRESSION:
 			return createProductExpression();
-		case 16:
+		case expressionsPackage.PARENTHESIS_EXPRESSION:
 			return createParenthesisExpression();
-		case 18:
+		case expressionsPackage.INT_LITERAL:
 			return createIntLiteral();
-		case 19:
+		case expressionsPackage.DOUBLE_LITERAL:
 			return createDoubleLiteral();
-		case 20:
+		case expressionsPackage.COMPARE_EXPRESSION:
 			return createCompareExpression();
-		case 21:
+		case expressionsPackage.BOOL_LITERAL:
 			return createBoolLiteral();
-		case 22:
+		case expressionsPackage.STRING_LITERAL:
 			return createStringLiteral();
-		case 23:
+		case expressionsPackage.BOOLEAN_OPERATOR_EXPRESSION:
 			return createBooleanOperatorExpression();
-		case 24:
+		case expressionsPackage.NOT_EXPRESSION:
 			return createNotExpression();
-		case 25:
+		case expressionsPackage.UNARY_ARITHMETIC_EXPRESSION:
 			return createUnaryArithmeticExpression();
-		case 26:
+		case expressionsPackage.FUNCTION_CALL:
 			return createFunctionCall();
-		case 27:
+		case expressionsPackage.CONDITIONAL:
 			return createConditional();
-		case 28:
+		case expressionsPackage.MEMBER_ACCESSOR:
 			return createMemberAccessor();
-		case 29:
+		case expressionsPackage.TYPE_REFERENCE:
 			return createTypeReference();
-		case 30:
+		case expressionsPackage.CAST_EXPRESSION:
 			return createCastExpression();
-		case 31:
+		case expressionsPackage.ASSIGNMENT_OPERATOR_EXPRESSION:
 			return createAssignmentOperatorExpression();
-		case 32:
+		case expressionsPackage.CHAR_LITERAL:
 			return createCharLiteral();
-		case 33:
+		case expressionsPackage.VARIABLE_PLACEHOLDER:
 			return createVariablePlaceholder();
-		case 35:
+		case expressionsPackage.FUNCTION_CALL_PLACEHOLDER:
 			return createFunctionCallPlaceholder();
-		case 36:
+		case expressionsPackage.TYPE_REFERENCE_PLACEHOLDER:
 			return createTypeReferencePlaceholder();
-		case 37:
+		case expressionsPackage.EXPRESSION_ANCHOR:
 			return createExpressionAnchor();
-		case 38:
+		case expressionsPackage.EXPRESSIONS_ROOT:
 			return createExpressionsRoot();
-		case 39:
+		case expressionsPackage.NULL_LITERAL:
 			return createNullLiteral();
 		default:
 			// Throws instead of returning null, so asking for an unsupported class fails at the
@@ -147,19 +146,19 @@ public class expressionsFactoryImpl extends EFactoryImpl implements expressionsF
 		// convertToString, or a value written by one method would be read as another type by the
 		// other.
 		switch (eDataType.getClassifierID()) {
-		case 40:
+		case expressionsPackage.TERM_OPERATIONS:
 			return createTermOperationsFromString(eDataType, initialValue);
-		case 41:
+		case expressionsPackage.PRODUCT_OPERATIONS:
 			return createProductOperationsFromString(eDataType, initialValue);
-		case 42:
+		case expressionsPackage.COMPARE_OPERATIONS:
 			return createCompareOperationsFromString(eDataType, initialValue);
-		case 43:
+		case expressionsPackage.BOOLEAN_OPERATIONS:
 			return createBooleanOperationsFromString(eDataType, initialValue);
-		case 44:
+		case expressionsPackage.UNARY_OPERATIONS:
 			return createUnaryOperationsFromString(eDataType, initialValue);
-		case 45:
+		case expressionsPackage.ASSIGNMENT_OPERATIONS:
 			return createAssignmentOperationsFromString(eDataType, initialValue);
-		case 46:
+		case expressionsPackage.EXPRESSION_ANCHOR_KIND:
 			return createExpressionAnchorKindFromString(eDataType, initialValue);
 		default:
 			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -172,19 +171,19 @@ public class expressionsFactoryImpl extends EFactoryImpl implements expressionsF
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 40:
+		case expressionsPackage.TERM_OPERATIONS:
 			return convertTermOperationsToString(eDataType, instanceValue);
-		case 41:
+		case expressionsPackage.PRODUCT_OPERATIONS:
 			return convertProductOperationsToString(eDataType, instanceValue);
-		case 42:
+		case expressionsPackage.COMPARE_OPERATIONS:
 			return convertCompareOperationsToString(eDataType, instanceValue);
-		case 43:
+		case expressionsPackage.BOOLEAN_OPERATIONS:
 			return convertBooleanOperationsToString(eDataType, instanceValue);
-		case 44:
+		case expressionsPackage.UNARY_OPERATIONS:
 			return convertUnaryOperationsToString(eDataType, instanceValue);
-		case 45:
+		case expressionsPackage.ASSIGNMENT_OPERATIONS:
 			return convertAssignmentOperationsToString(eDataType, instanceValue);
-		case 46:
+		case expressionsPackage.EXPRESSION_ANCHOR_KIND:
 			return convertExpressionAnchorKindToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

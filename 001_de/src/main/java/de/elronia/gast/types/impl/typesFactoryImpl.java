@@ -56,15 +56,15 @@ public class typesFactoryImpl extends EFactoryImpl implements typesFactory {
 		// Any classifier id without a case here throws, so such classifiers cannot be created
 		// through this factory.
 		switch (eClass.getClassifierID()) {
-			case 0: return createReference();
-			case 3: return createGASTArray();
-			case 4: return createTypeAlias();
-			case 6: return createTypeParameterClass();
-			case 7: return createGenericClass();
-			case 8: return createGASTEnumeration();
-			case 9: return createGASTStruct();
-			case 10: return createGASTUnion();
-			case 11: return createGASTClass();
+			case typesPackage.REFERENCE: return createReference();
+			case typesPackage.GAST_ARRAY: return createGASTArray();
+			case typesPackage.TYPE_ALIAS: return createTypeAlias();
+			case typesPackage.TYPE_PARAMETER_CLASS: return createTypeParameterClass();
+			case typesPackage.GENERIC_CLASS: return createGenericClass();
+			case typesPackage.GAST_ENUMERATION: return createGASTEnumeration();
+			case typesPackage.GAST_STRUCT: return createGASTStruct();
+			case typesPackage.GAST_UNION: return createGASTUnion();
+			case typesPackage.GAST_CLASS: return createGASTClass();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -74,7 +74,7 @@ public class typesFactoryImpl extends EFactoryImpl implements typesFactory {
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		// Id 12 is the Visibilities data type, the only data type this factory converts.
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case typesPackage.VISIBILITIES:
 				return createVisibilitiesFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -84,7 +84,7 @@ public class typesFactoryImpl extends EFactoryImpl implements typesFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case typesPackage.VISIBILITIES:
 				return convertVisibilitiesToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

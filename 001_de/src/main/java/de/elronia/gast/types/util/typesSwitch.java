@@ -97,7 +97,7 @@ public class typesSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case typesPackage.REFERENCE: {
 				Reference reference = (Reference)theEObject;
 				T result = caseReference(reference);
 				if (result == null) result = caseTypeDecorator(reference);
@@ -108,7 +108,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case typesPackage.TYPE_DECORATOR: {
 				TypeDecorator typeDecorator = (TypeDecorator)theEObject;
 				T result = caseTypeDecorator(typeDecorator);
 				if (result == null) result = caseGASTType(typeDecorator);
@@ -118,7 +118,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case typesPackage.GAST_TYPE: {
 				GASTType gastType = (GASTType)theEObject;
 				T result = caseGASTType(gastType);
 				if (result == null) result = caseNamedModelElement(gastType);
@@ -127,7 +127,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case typesPackage.GAST_ARRAY: {
 				GASTArray gastArray = (GASTArray)theEObject;
 				T result = caseGASTArray(gastArray);
 				if (result == null) result = caseTypeDecorator(gastArray);
@@ -138,7 +138,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case typesPackage.TYPE_ALIAS: {
 				TypeAlias typeAlias = (TypeAlias)theEObject;
 				T result = caseTypeAlias(typeAlias);
 				if (result == null) result = caseMember(typeAlias);
@@ -151,7 +151,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case typesPackage.MEMBER: {
 				Member member = (Member)theEObject;
 				T result = caseMember(member);
 				if (result == null) result = caseSourceEntity(member);
@@ -160,7 +160,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case typesPackage.TYPE_PARAMETER_CLASS: {
 				TypeParameterClass typeParameterClass = (TypeParameterClass)theEObject;
 				T result = caseTypeParameterClass(typeParameterClass);
 				if (result == null) result = caseGASTClass(typeParameterClass);
@@ -173,7 +173,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case typesPackage.GENERIC_CLASS: {
 				GenericClass genericClass = (GenericClass)theEObject;
 				T result = caseGenericClass(genericClass);
 				if (result == null) result = caseGASTClass(genericClass);
@@ -187,7 +187,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case typesPackage.GAST_ENUMERATION: {
 				GASTEnumeration gastEnumeration = (GASTEnumeration)theEObject;
 				T result = caseGASTEnumeration(gastEnumeration);
 				if (result == null) result = caseGASTClass(gastEnumeration);
@@ -200,7 +200,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case typesPackage.GAST_STRUCT: {
 				GASTStruct gastStruct = (GASTStruct)theEObject;
 				T result = caseGASTStruct(gastStruct);
 				if (result == null) result = caseGASTClass(gastStruct);
@@ -213,7 +213,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case typesPackage.GAST_UNION: {
 				GASTUnion gastUnion = (GASTUnion)theEObject;
 				T result = caseGASTUnion(gastUnion);
 				if (result == null) result = caseGASTClass(gastUnion);
@@ -226,7 +226,7 @@ public class typesSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case typesPackage.GAST_CLASS: {
 				GASTClass gastClass = (GASTClass)theEObject;
 				T result = caseGASTClass(gastClass);
 				if (result == null) result = caseMember(gastClass);
