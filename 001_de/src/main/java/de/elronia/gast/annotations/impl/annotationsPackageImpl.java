@@ -104,28 +104,28 @@ public class annotationsPackageImpl extends EPackageImpl implements annotationsP
 
 		// Initialize simple dependencies
 		statementsPackageImpl thestatementsPackage = (statementsPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("http://www.elronia.de/gast/statements") instanceof statementsPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http://www.elronia.de/gast/statements")
+				.getEPackage(statementsPackage.eNS_URI) instanceof statementsPackageImpl
+				? EPackage.Registry.INSTANCE.getEPackage(statementsPackage.eNS_URI)
 				: statementsPackage.eINSTANCE);
 		corePackageImpl thecorePackage = (corePackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("http://www.elronia.de/gast/core") instanceof corePackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http://www.elronia.de/gast/core")
+				.getEPackage(corePackage.eNS_URI) instanceof corePackageImpl
+				? EPackage.Registry.INSTANCE.getEPackage(corePackage.eNS_URI)
 				: corePackage.eINSTANCE);
 		typesPackageImpl thetypesPackage = (typesPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("http://www.elronia.de/gast/types") instanceof typesPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http://www.elronia.de/gast/types")
+				.getEPackage(typesPackage.eNS_URI) instanceof typesPackageImpl
+				? EPackage.Registry.INSTANCE.getEPackage(typesPackage.eNS_URI)
 				: typesPackage.eINSTANCE);
 		accessesPackageImpl theaccessesPackage = (accessesPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("http://www.elronia.de/gast/accesses") instanceof accessesPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http://www.elronia.de/gast/accesses")
+				.getEPackage(accessesPackage.eNS_URI) instanceof accessesPackageImpl
+				? EPackage.Registry.INSTANCE.getEPackage(accessesPackage.eNS_URI)
 				: accessesPackage.eINSTANCE);
 		variablesPackageImpl thevariablesPackage = (variablesPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("http://www.elronia.de/gast/variables") instanceof variablesPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http://www.elronia.de/gast/variables")
+				.getEPackage(variablesPackage.eNS_URI) instanceof variablesPackageImpl
+				? EPackage.Registry.INSTANCE.getEPackage(variablesPackage.eNS_URI)
 				: variablesPackage.eINSTANCE);
 		functionsPackageImpl thefunctionsPackage = (functionsPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("http://www.elronia.de/gast/functions") instanceof functionsPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http://www.elronia.de/gast/functions")
+				.getEPackage(functionsPackage.eNS_URI) instanceof functionsPackageImpl
+				? EPackage.Registry.INSTANCE.getEPackage(functionsPackage.eNS_URI)
 				: functionsPackage.eINSTANCE);
 
 		// Create package meta-data objects

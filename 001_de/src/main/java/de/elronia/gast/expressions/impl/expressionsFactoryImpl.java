@@ -56,7 +56,7 @@ public class expressionsFactoryImpl extends EFactoryImpl implements expressionsF
 			// through the registry and through init() come from the same factory. A missing entry
 			// gives null and falls through to a new instance.
 			expressionsFactory theexpressionsFactory = (expressionsFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://www.elronia.de/gast/expressions");
+					.getEFactory(expressionsPackage.eNS_URI);
 			if (theexpressionsFactory != null) {
 				return theexpressionsFactory;
 			}

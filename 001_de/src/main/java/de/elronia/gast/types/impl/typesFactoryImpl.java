@@ -31,7 +31,7 @@ public class typesFactoryImpl extends EFactoryImpl implements typesFactory {
 		// Prefers the factory registered for the package namespace URI, so every caller shares one
 		// instance.
 		try {
-			typesFactory thetypesFactory = (typesFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.elronia.de/gast/types"); 
+			typesFactory thetypesFactory = (typesFactory)EPackage.Registry.INSTANCE.getEFactory(typesPackage.eNS_URI); 
 			if (thetypesFactory != null) {
 				return thetypesFactory;
 			}
