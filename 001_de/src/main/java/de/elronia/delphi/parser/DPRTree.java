@@ -55,14 +55,14 @@ public DPRTree() {
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
 			// 131 is the index of "exports" in _tokenNames.
-			case 131:
+			case LITERAL_exports:
 			{
 				exportsClause(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -109,7 +109,7 @@ public DPRTree() {
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
 			// 19 is the index of "library" in _tokenNames.
-			match(_t,19);
+			match(_t,LITERAL_library);
 			_t = _t.getFirstChild();
 			CommonAST tmp2_AST = null;
 			CommonAST tmp2_AST_in = null;
@@ -153,7 +153,7 @@ public DPRTree() {
 			ASTPair __currentAST6 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,24);
+			match(_t,LITERAL_uses);
 			_t = _t.getFirstChild();
 			{
 			// Counts entries so an empty list fails: with no child, _t becomes ASTNULL, its type
@@ -215,7 +215,7 @@ public DPRTree() {
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
 			// 15 is the index of "in" in _tokenNames.
-			case 15:
+			case LITERAL_in:
 			{
 				unitInFile(_t);
 				_t = _retTree;
@@ -223,7 +223,7 @@ public DPRTree() {
 				break;
 			}
 			// No child, so the entry is a bare unit name.
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -269,7 +269,7 @@ public DPRTree() {
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
 			// 15 is the index of "in"; unitEntry only calls this rule once it has seen that type.
-			match(_t,15);
+			match(_t,LITERAL_in);
 			_t = _t.getFirstChild();
 			CommonAST tmp8_AST = null;
 			CommonAST tmp8_AST_in = null;
@@ -312,7 +312,7 @@ public DPRTree() {
 			ASTPair __currentAST15 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,131);
+			match(_t,LITERAL_exports);
 			_t = _t.getFirstChild();
 			{
 			int _cnt17=0;
@@ -354,7 +354,7 @@ public DPRTree() {
 	
 
 	/**
-	 * Indexed by token type, so the numbers tested above map to entries here: 3 is
+	 * Indexed by token type, so the token types tested above map to entries here: 3 is
 	 * NULL_TREE_LOOKAHEAD, 15 "in", 19 "library", 24 "uses" and 131 "exports". Keep the order
 	 * unchanged, or those lookups will give the wrong names.
 	 */

@@ -48,14 +48,14 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    // type 3.
 	    if (_t==null) _t=ASTNULL;
 	    switch ( _t.getType()) {
-	    case 17: // "program"
+	    case LITERAL_program:
 		{
 		    programClause(_t);
 		    _t = _retTree;
 		    astFactory.addASTChild(currentAST, returnAST);
 		    break;
 		}
-	    case 19: // "library"
+	    case LITERAL_library:
 		{
 		    libraryClause(_t);
 		    _t = _retTree;
@@ -71,12 +71,12 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    switch ( _t.getType()) {
 	    // Type 3 and "exports" are accepted without consuming anything, so the uses clause is
 	    // optional.
-	    case 3: // NULL_TREE_LOOKAHEAD
-	    case 131: // "exports"
+	    case NULL_TREE_LOOKAHEAD:
+	    case LITERAL_exports:
 		{
 		    break;
 		}
-	    case 24: // "uses"
+	    case LITERAL_uses:
 		{
 		    usesClause(_t);
 		    _t = _retTree;
@@ -90,11 +90,11 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    }
 	    if (_t==null) _t=ASTNULL;
 	    switch ( _t.getType()) {
-	    case 3: // NULL_TREE_LOOKAHEAD
+	    case NULL_TREE_LOOKAHEAD:
 		{
 		    break;
 		}
-	    case 131: // "exports"
+	    case LITERAL_exports:
 		{
 		    exportsClause(_t);
 		    _t = _retTree;
@@ -137,12 +137,12 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    ASTPair __currentAST6 = currentAST.copy();
 	    currentAST.root = currentAST.child;
 	    currentAST.child = null;
-	    match(_t,19); // "library"
+	    match(_t,LITERAL_library);
 	    _t = _t.getFirstChild();
 	    id = (CommonAST)_t;
 	    id_AST = (CommonAST)astFactory.create(id);
 	    astFactory.addASTChild(currentAST, id_AST);
-	    match(_t,219); // IDENT
+	    match(_t,IDENT);
 	    _t = _t.getNextSibling();
 	    // The name is stored before the Subsystem line is printed, and it stays set for the uses
 	    // clause that follows.
@@ -186,12 +186,12 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    ASTPair __currentAST8 = currentAST.copy();
 	    currentAST.root = currentAST.child;
 	    currentAST.child = null;
-	    match(_t,17); // "program"
+	    match(_t,LITERAL_program);
 	    _t = _t.getFirstChild();
 	    id = (CommonAST)_t;
 	    id_AST = (CommonAST)astFactory.create(id);
 	    astFactory.addASTChild(currentAST, id_AST);
-	    match(_t,219); // IDENT
+	    match(_t,IDENT);
 	    _t = _t.getNextSibling();
 	    projectName=id.getText();
 	    outStream.println("Subsystem"+"\t"+projectName);
@@ -229,7 +229,7 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    ASTPair __currentAST10 = currentAST.copy();
 	    currentAST.root = currentAST.child;
 	    currentAST.child = null;
-	    match(_t,24); // "uses"
+	    match(_t,LITERAL_uses);
 	    _t = _t.getFirstChild();
 	    {
 		// Counts the entries so that a "uses" node with no IDENT children raises
@@ -239,7 +239,7 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 		    do {
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 219: // IDENT
+			case IDENT:
 			    {
 				// unitName is null when the entry failed to match, because unitEntry reports the
 				// error and returns without setting it.
@@ -292,20 +292,20 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    ASTPair __currentAST19 = currentAST.copy();
 	    currentAST.root = currentAST.child;
 	    currentAST.child = null;
-	    match(_t,131); // "exports"
+	    match(_t,LITERAL_exports);
 	    _t = _t.getFirstChild();
 	    {
 		int _cnt21=0;
 		_loop21:
 		    do {
 			if (_t==null) _t=ASTNULL;
-			if (_t.getType()==219) { // IDENT
+			if (_t.getType()==IDENT) {
 			    CommonAST tmp5_AST = null;
 			    CommonAST tmp5_AST_in = null;
 			    tmp5_AST = (CommonAST)astFactory.create((CommonAST)_t);
 			    tmp5_AST_in = (CommonAST)_t;
 			    astFactory.addASTChild(currentAST, tmp5_AST);
-			    match(_t,219); // IDENT
+			    match(_t,IDENT);
 			    _t = _t.getNextSibling();
 			}
 			else {
@@ -352,21 +352,21 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    ASTPair __currentAST14 = currentAST.copy();
 	    currentAST.root = currentAST.child;
 	    currentAST.child = null;
-	    match(_t,219); // IDENT
+	    match(_t,IDENT);
 	    _t = _t.getFirstChild();
 	    unitName=id.getText();
 	    {
 		if (_t==null) _t=ASTNULL;
 		switch ( _t.getType()) {
 		// Type 3 means no child follows, which is an entry with no "in" part.
-		case 15: // "in"
+		case LITERAL_in:
 		    {
 			unitInFile(_t);
 			_t = _retTree;
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		    }
-		case 3: // NULL_TREE_LOOKAHEAD
+		case NULL_TREE_LOOKAHEAD:
 		    {
 			break;
 		    }
@@ -411,14 +411,14 @@ public class DPRTree2SRF extends TreeParser       implements DPRTree2SRFTokenTyp
 	    ASTPair __currentAST17 = currentAST.copy();
 	    currentAST.root = currentAST.child;
 	    currentAST.child = null;
-	    match(_t,15); // "in"
+	    match(_t,LITERAL_in);
 	    _t = _t.getFirstChild();
 	    CommonAST tmp7_AST = null;
 	    CommonAST tmp7_AST_in = null;
 	    tmp7_AST = (CommonAST)astFactory.create((CommonAST)_t);
 	    tmp7_AST_in = (CommonAST)_t;
 	    astFactory.addASTChild(currentAST, tmp7_AST);
-	    match(_t,187); // STRING_LIT
+	    match(_t,STRING_LIT);
 	    _t = _t.getNextSibling();
 	    currentAST = __currentAST17;
 	    _t = __t17;
