@@ -25,13 +25,13 @@ import javax.swing.UIManager;
  */
 public class ProjectListDialog extends javax.swing.JDialog
 {
-	private JList jList1;
-	private JPanel jPanel1;
+	private JList jListFiles;
+	private JPanel jPanelButtons;
 	private JButton jButtonRemove;
 	private JButton jButtonRun;
-	private JButton jButton3;
-	private JButton jButton2;
-	private JButton jButton1;
+	private JButton jButtonAddFiles;
+	private JButton jButtonSaveList;
+	private JButton jButtonLoadList;
 
 	/**
 	 * Every loading button fills this list alongside the list model: entries read from a project
@@ -83,19 +83,19 @@ public class ProjectListDialog extends javax.swing.JDialog
 			{
 				// Built from fileList while it is still empty; every handler below adds or removes
 				// through DefaultComboBoxModel, so the model must stay of that type.
-				ListModel jList1Model = new javax.swing.DefaultComboBoxModel(fileList.toArray());
-				jList1 = new JList();
-				getContentPane().add(jList1, "Center");
-				jList1.setModel(jList1Model);
+				ListModel jListFilesModel = new javax.swing.DefaultComboBoxModel(fileList.toArray());
+				jListFiles = new JList();
+				getContentPane().add(jListFiles, "Center");
+				jListFiles.setModel(jListFilesModel);
 			}
 			{
-				jPanel1 = new JPanel();
-				getContentPane().add(jPanel1, BorderLayout.SOUTH);
+				jPanelButtons = new JPanel();
+				getContentPane().add(jPanelButtons, BorderLayout.SOUTH);
 				{
-					jButton1 = new JButton();
-					jPanel1.add(jButton1);
-					jButton1.setText("Load List ...");
-					jButton1.addActionListener(new ActionListener()
+					jButtonLoadList = new JButton();
+					jPanelButtons.add(jButtonLoadList);
+					jButtonLoadList.setText("Load List ...");
+					jButtonLoadList.addActionListener(new ActionListener()
 					{
 						public void actionPerformed(ActionEvent evt)
 						{
@@ -115,7 +115,7 @@ public class ProjectListDialog extends javax.swing.JDialog
 									// read any project file ....; one that does not parse adds nothing
 									List dprFiles = de.elronia.delphi.OPMain.readDprFile(projectFilename);
 									ListIterator li = (dprFiles != null ? dprFiles : Collections.emptyList()).listIterator();
-									ListModel lm = jList1.getModel();
+									ListModel lm = jListFiles.getModel();
 									while (li.hasNext())
 									{
 										String current = (String)li.next();
@@ -129,7 +129,7 @@ public class ProjectListDialog extends javax.swing.JDialog
 								{
 									// read the exported file list from OPMain ...
 									ListIterator li = de.elronia.delphi.OPMain.readFileList(projectFilename).listIterator();
-									ListModel lm = jList1.getModel();
+									ListModel lm = jListFiles.getModel();
 									while (li.hasNext())
 									{
 										String current = (String)li.next();
@@ -138,18 +138,18 @@ public class ProjectListDialog extends javax.swing.JDialog
 											((DefaultComboBoxModel)lm).addElement(current);
 									}
 								}
-								jList1.repaint();
+								jListFiles.repaint();
 							}
 						}
 					});
 				}
 				{
-					jButton2 = new JButton();
-					jPanel1.add(jButton2);
-					jButton2.setText("Save List ...");
+					jButtonSaveList = new JButton();
+					jPanelButtons.add(jButtonSaveList);
+					jButtonSaveList.setText("Save List ...");
 					// Disabled, and its handler ignores the chooser result.
-					jButton2.setEnabled(false);
-					jButton2.addActionListener(new ActionListener()
+					jButtonSaveList.setEnabled(false);
+					jButtonSaveList.addActionListener(new ActionListener()
 					{
 						public void actionPerformed(ActionEvent evt)
 						{
@@ -161,10 +161,10 @@ public class ProjectListDialog extends javax.swing.JDialog
 					});
 				}
 				{
-					jButton3 = new JButton();
-					jPanel1.add(jButton3);
-					jButton3.setText("Add File(s) ...");
-					jButton3.addActionListener(new ActionListener()
+					jButtonAddFiles = new JButton();
+					jPanelButtons.add(jButtonAddFiles);
+					jButtonAddFiles.setText("Add File(s) ...");
+					jButtonAddFiles.addActionListener(new ActionListener()
 					{
 						public void actionPerformed(ActionEvent evt)
 						{
@@ -175,7 +175,7 @@ public class ProjectListDialog extends javax.swing.JDialog
 							if (result == JFileChooser.APPROVE_OPTION)
 							{
 								File[] fl = jfc.getSelectedFiles();
-								ListModel lm = jList1.getModel();
+								ListModel lm = jListFiles.getModel();
 								for (int i = 0; i < fl.length; i++)
 								{
 									// The list shows only the file name, while fileList keeps the
@@ -185,7 +185,7 @@ public class ProjectListDialog extends javax.swing.JDialog
 										((DefaultComboBoxModel)lm).addElement(fl[i].getName());
 								}
 
-								jList1.repaint();
+								jListFiles.repaint();
 							}
 							else
 							{
@@ -196,17 +196,17 @@ public class ProjectListDialog extends javax.swing.JDialog
 				}
 				{
 					jButtonRemove = new JButton();
-					jPanel1.add(jButtonRemove);
+					jPanelButtons.add(jButtonRemove);
 					jButtonRemove.setText("Remove");
 					jButtonRemove.addActionListener(new ActionListener()
 					{
 						public void actionPerformed(ActionEvent evt)
 						{
 							System.out.println("jButtonRemove.actionPerformed, event=" + evt);
-							ListModel lm = jList1.getModel();
+							ListModel lm = jListFiles.getModel();
 							// By position: the list shows only the name of an added file, while fileList
 							// holds the File.
-							int index = jList1.getSelectedIndex();
+							int index = jListFiles.getSelectedIndex();
 							if (lm instanceof DefaultComboBoxModel && index >= 0)
 							{
 								((DefaultComboBoxModel)lm).removeElementAt(index);
@@ -217,7 +217,7 @@ public class ProjectListDialog extends javax.swing.JDialog
 				}
 				{
 					jButtonRun = new JButton();
-					jPanel1.add(jButtonRun);
+					jPanelButtons.add(jButtonRun);
 					jButtonRun.setToolTipText("Run analysis");
 					jButtonRun.setText("Run");
 					jButtonRun.addActionListener(new ActionListener()
