@@ -493,9 +493,9 @@ public class JPFCheckJob implements IJob {
 					// in sync with the file system.
 					res.refreshLocal(IResource.DEPTH_ZERO, null);
 					IMarker marker = res
-							.createMarker("org.eclipse.core.resources.textmarker");
-					marker.setAttribute("lineNumber", element.getLineNumber());
-					marker.setAttribute("org.eclipse.ui.editorID",
+							.createMarker(IMarker.TEXT);
+					marker.setAttribute(IMarker.LINE_NUMBER, element.getLineNumber());
+					marker.setAttribute(IDE.EDITOR_ID_ATTR,
 							"org.eclipse.jdt.ui.CompilationUnitEditor");
 
 					resultingMarkers.add(marker);
