@@ -229,8 +229,6 @@ public class JPFCheckJob implements IJob {
 	}
 
 	protected File getTemporaryDir(IProject project) throws JobFailedException {
-		File tempDir = null;
-
 		try {
 			IFolder srcGenFolder = project.getFolder(SRC_GEN_DIRECTORY);
 			// The folder is created on first use. A CoreException is rethrown as
@@ -241,8 +239,7 @@ public class JPFCheckJob implements IJob {
 			}
 			// The folder's location in the file system, also for a project outside the workspace
 			// folder.
-			tempDir = srcGenFolder.getLocation().toFile();
-			return tempDir;
+			return srcGenFolder.getLocation().toFile();
 		} catch (CoreException e) {
 			throw new JobFailedException(e);
 		}
