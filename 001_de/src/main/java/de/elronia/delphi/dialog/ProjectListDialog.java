@@ -85,7 +85,7 @@ public class ProjectListDialog extends javax.swing.JDialog
 				// through DefaultComboBoxModel, so the model must stay of that type.
 				ListModel jListFilesModel = new javax.swing.DefaultComboBoxModel(fileList.toArray());
 				jListFiles = new JList();
-				getContentPane().add(jListFiles, "Center");
+				getContentPane().add(jListFiles, BorderLayout.CENTER);
 				jListFiles.setModel(jListFilesModel);
 			}
 			{
