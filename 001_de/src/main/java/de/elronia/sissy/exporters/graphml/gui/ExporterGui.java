@@ -39,27 +39,27 @@ import javax.swing.UIManager;
  */
 public class ExporterGui extends JFrame {
 
-    private JLabel jLabel1;
+    private JLabel commandLineLabel;
     private JTextField SissyCommandLine;
-    private JLabel jLabel2;
+    private JLabel logLabel;
     private JButton sissyExecuteButton;
-    private JScrollPane jScrollPane1;
-    private JPanel jPanel1;
+    private JScrollPane logScrollPane;
+    private JPanel connectionsPanel;
     private JCheckBox containmentCheckBox;
     private JCheckBox functionCallsCheckBox;
     private JCheckBox variableAccessCheckBox;
     private JCheckBox inheritanceCheckBox;
     private JCheckBox importsCheckBox;
-    private JButton jButton1;
-    private JLabel jLabel3;
+    private JButton exportButton;
+    private JLabel outFileLabel;
     private JTextField outFileTextField;
-    private JButton jButton2;
+    private JButton rootNodesButton;
     private JCheckBox sourceElementsOnlyCheckbox;
     private JButton removeEntityButton;
     private JButton addEntityButton;
     private JList entitiesList;
-    private JScrollPane jScrollPane2;
-    private JPanel jPanel2;
+    private JScrollPane entitiesScrollPane;
+    private JPanel entitiesPanel;
     private AbstractAction CloseAction;
     private AbstractAction removeEntityAction;
     private JTextArea sissyOutput;
@@ -119,12 +119,12 @@ public class ExporterGui extends JFrame {
             this.setFocusTraversalKeysEnabled(false);
             this.setResizable(false);
             {
-                jScrollPane1 = new JScrollPane();
-                getContentPane().add(jScrollPane1);
-                jScrollPane1.setBounds(10, 276, 447, 169);
+                logScrollPane = new JScrollPane();
+                getContentPane().add(logScrollPane);
+                logScrollPane.setBounds(10, 276, 447, 169);
                 {
                     sissyOutput = new JTextArea();
-                    jScrollPane1.setViewportView(sissyOutput);
+                    logScrollPane.setViewportView(sissyOutput);
                     sissyOutput.setFont(new java.awt.Font("Tahoma", 0, 10));
                     sissyOutput.setEditable(false);
                 }
@@ -139,10 +139,10 @@ public class ExporterGui extends JFrame {
                 sissyExecuteButton.setAction(getRunSissyAction());
             }
             {
-                jLabel2 = new JLabel();
-                getContentPane().add(jLabel2);
-                jLabel2.setText("Log:");
-                jLabel2.setBounds(10, 256, 128, 14);
+                logLabel = new JLabel();
+                getContentPane().add(logLabel);
+                logLabel.setText("Log:");
+                logLabel.setBounds(10, 256, 128, 14);
             }
             {
                 SissyCommandLine = new JTextField();
@@ -154,47 +154,47 @@ public class ExporterGui extends JFrame {
                         .setText("-java /Users/user/homes/home@host.example/case-studies/java/patterns/observer");
             }
             {
-                jLabel1 = new JLabel();
-                getContentPane().add(jLabel1);
-                jLabel1.setText("SISSy command line parameters:");
-                jLabel1.setBounds(10, 12, 208, 14);
+                commandLineLabel = new JLabel();
+                getContentPane().add(commandLineLabel);
+                commandLineLabel.setText("SISSy command line parameters:");
+                commandLineLabel.setBounds(10, 12, 208, 14);
             }
             {
-                jPanel2 = new JPanel();
-                getContentPane().add(jPanel2);
-                jPanel2.setBounds(185, 64, 279, 134);
-                jPanel2.setBorder(BorderFactory.createTitledBorder("Entities"));
-                jPanel2.setOpaque(false);
-                jPanel2.setLayout(null);
+                entitiesPanel = new JPanel();
+                getContentPane().add(entitiesPanel);
+                entitiesPanel.setBounds(185, 64, 279, 134);
+                entitiesPanel.setBorder(BorderFactory.createTitledBorder("Entities"));
+                entitiesPanel.setOpaque(false);
+                entitiesPanel.setLayout(null);
                 {
-                    jScrollPane2 = new JScrollPane();
-                    jPanel2.add(jScrollPane2);
-                    jScrollPane2.setBounds(18, 22, 129, 79);
+                    entitiesScrollPane = new JScrollPane();
+                    entitiesPanel.add(entitiesScrollPane);
+                    entitiesScrollPane.setBounds(18, 22, 129, 79);
                 }
                 {
                     addEntityButton = new JButton();
-                    jPanel2.add(addEntityButton);
+                    entitiesPanel.add(addEntityButton);
                     addEntityButton.setText("Add...");
                     addEntityButton.setAction(getAddEntityAction());
                     addEntityButton.setBounds(157, 22, 108, 23);
                 }
                 {
                     removeEntityButton = new JButton();
-                    jPanel2.add(removeEntityButton);
+                    entitiesPanel.add(removeEntityButton);
                     removeEntityButton.setText("Remove");
                     removeEntityButton.setAction(getRemoveEntityAction());
                     removeEntityButton.setBounds(157, 56, 108, 23);
                 }
                 {
                     sourceElementsOnlyCheckbox = new JCheckBox();
-                    jPanel2.add(sourceElementsOnlyCheckbox);
+                    entitiesPanel.add(sourceElementsOnlyCheckbox);
                     sourceElementsOnlyCheckbox.setText("Export source entities only");
                     sourceElementsOnlyCheckbox.setBounds(14, 103, 233, 23);
                     sourceElementsOnlyCheckbox.setOpaque(false);
                 }
                 {
                     entitiesList = new JList();
-                    jScrollPane2.setViewportView(entitiesList);
+                    entitiesScrollPane.setViewportView(entitiesList);
                     entitiesListModel = new javax.swing.DefaultComboBoxModel();
                     entitiesList.setModel(entitiesListModel);
                     // Single selection means Remove always acts on at most one entry.
@@ -202,66 +202,66 @@ public class ExporterGui extends JFrame {
                 }
             }
             {
-                jPanel1 = new JPanel();
-                getContentPane().add(jPanel1);
-                jPanel1.setBounds(10, 64, 165, 163);
-                jPanel1.setBorder(BorderFactory.createTitledBorder("Connections"));
-                jPanel1.setLayout(null);
-                jPanel1.setOpaque(false);
+                connectionsPanel = new JPanel();
+                getContentPane().add(connectionsPanel);
+                connectionsPanel.setBounds(10, 64, 165, 163);
+                connectionsPanel.setBorder(BorderFactory.createTitledBorder("Connections"));
+                connectionsPanel.setLayout(null);
+                connectionsPanel.setOpaque(false);
                 {
                     containmentCheckBox = new JCheckBox();
-                    jPanel1.add(containmentCheckBox);
+                    connectionsPanel.add(containmentCheckBox);
                     containmentCheckBox.setText("Containment");
                     containmentCheckBox.setBounds(14, 22, 137, 23);
                     containmentCheckBox.setOpaque(false);
                 }
                 {
                     functionCallsCheckBox = new JCheckBox();
-                    jPanel1.add(functionCallsCheckBox);
+                    connectionsPanel.add(functionCallsCheckBox);
                     functionCallsCheckBox.setText("Function Calls");
                     functionCallsCheckBox.setOpaque(false);
                     functionCallsCheckBox.setBounds(14, 48, 137, 23);
                 }
                 {
                     variableAccessCheckBox = new JCheckBox();
-                    jPanel1.add(variableAccessCheckBox);
+                    connectionsPanel.add(variableAccessCheckBox);
                     variableAccessCheckBox.setText("Variable Accesses");
                     variableAccessCheckBox.setOpaque(false);
                     variableAccessCheckBox.setBounds(14, 74, 137, 23);
                 }
                 {
                     inheritanceCheckBox = new JCheckBox();
-                    jPanel1.add(inheritanceCheckBox);
+                    connectionsPanel.add(inheritanceCheckBox);
                     inheritanceCheckBox.setText("Inheritance");
                     inheritanceCheckBox.setOpaque(false);
                     inheritanceCheckBox.setBounds(14, 100, 137, 23);
                 }
                 {
                     importsCheckBox = new JCheckBox();
-                    jPanel1.add(importsCheckBox);
+                    connectionsPanel.add(importsCheckBox);
                     importsCheckBox.setText("Imports");
                     importsCheckBox.setOpaque(false);
                     importsCheckBox.setBounds(14, 126, 137, 23);
                 }
             }
             {
-                jButton1 = new JButton();
-                getContentPane().add(jButton1);
+                exportButton = new JButton();
+                getContentPane().add(exportButton);
                 // The button text comes from the action's name once setAction runs, so this text
                 // never shows.
-                jButton1.setText("jButton1");
-                jButton1.setBounds(364, 232, 95, 23);
-                jButton1.setAction(getExportAction());
+                exportButton.setText("jButton1");
+                exportButton.setBounds(364, 232, 95, 23);
+                exportButton.setAction(getExportAction());
                 // Must come after setAction, which copies the action's enabled state to the
                 // button. The button stays disabled until the first SISSy run ends and
                 // runOp(false) re-enables the action.
-                jButton1.setEnabled(false);
+                exportButton.setEnabled(false);
             }
             {
-                jLabel3 = new JLabel();
-                getContentPane().add(jLabel3);
-                jLabel3.setText("Output file:");
-                jLabel3.setBounds(10, 236, 72, 14);
+                outFileLabel = new JLabel();
+                getContentPane().add(outFileLabel);
+                outFileLabel.setText("Output file:");
+                outFileLabel.setBounds(10, 236, 72, 14);
             }
             {
                 outFileTextField = new JTextField();
@@ -269,14 +269,14 @@ public class ExporterGui extends JFrame {
                 outFileTextField.setBounds(91, 233, 259, 20);
             }
             {
-                jButton2 = new JButton();
-                getContentPane().add(jButton2);
-                jButton2.setText("jButton2");
-                jButton2.setBounds(185, 204, 274, 23);
-                jButton2.setAction(getRootNodesAction());
+                rootNodesButton = new JButton();
+                getContentPane().add(rootNodesButton);
+                rootNodesButton.setText("jButton2");
+                rootNodesButton.setBounds(185, 204, 274, 23);
+                rootNodesButton.setAction(getRootNodesAction());
                 // Same ordering as the export button. Root nodes can only be chosen once a
                 // repository exists.
-                jButton2.setEnabled(false);
+                rootNodesButton.setEnabled(false);
             }
             
             // create GUI popup for root element selection
