@@ -125,7 +125,7 @@ public class ExporterGui extends JFrame {
                 {
                     sissyOutput = new JTextArea();
                     logScrollPane.setViewportView(sissyOutput);
-                    sissyOutput.setFont(new java.awt.Font("Tahoma", 0, 10));
+                    sissyOutput.setFont(new Font("Tahoma", Font.PLAIN, 10));
                     sissyOutput.setEditable(false);
                 }
             }
