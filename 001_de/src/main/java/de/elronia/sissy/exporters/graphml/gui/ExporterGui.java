@@ -368,11 +368,9 @@ public class ExporterGui extends JFrame {
      * loading or initialisation errors into null.
      */
     private Class getClassForSimpleName(String simpleName) {
-        Class c;
         String fullName = "de.elronia.sissy.metamod."+simpleName;
         try {
-            c = Class.forName(fullName);
-            return c;
+            return Class.forName(fullName);
         } catch (Throwable e) {
             return null;
         }
