@@ -1,8 +1,6 @@
 package de.elronia.sissy.ui;
 
-import de.elronia.sissy.gastimporter.GASTImporterConfiguration;
 import de.elronia.sissy.gastimporter.jobs.GASTModelImporterJob;
-import de.elronia.sissy.main.configurations.SISSyConfiguration;
 import de.elronia.sissy.main.jobs.SISSyJob;
 import de.elronia.sissy.ui.configbuilder.UIBasedGASTImporterConfigurationBuilder;
 import de.elronia.sissy.ui.configbuilder.UIBasedSISSyConfigurationBuilder;
@@ -57,8 +55,7 @@ public class SISSy2GASTConfigurationDelegate extends AbstractWorkflowBasedLaunch
 		UIBasedGASTImporterConfigurationBuilder sissy2gastConfigBuilder = new UIBasedGASTImporterConfigurationBuilder(configuration.getAttributes());
 		UIBasedSISSyConfigurationBuilder sissyConfigBuilder = new UIBasedSISSyConfigurationBuilder(configuration.getAttributes());
 		
-		// The casts assume each builder returns its own configuration type.
-		return new SISSy2GASTConfiguration((SISSyConfiguration)sissyConfigBuilder.build(), (GASTImporterConfiguration)sissy2gastConfigBuilder.build());
+		return new SISSy2GASTConfiguration(sissyConfigBuilder.build(), sissy2gastConfigBuilder.build());
 	}
     
     protected ArrayList<LoggerAppenderStruct> setupLogging(Level logLevel)
