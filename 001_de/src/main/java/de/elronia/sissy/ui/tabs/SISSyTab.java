@@ -264,7 +264,7 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 				id2widgetMap,
 				cppGroup,
 				"File containing additional include folders (one per line):",
-				modifyListener, 1);
+				modifyListener, SWTHelper.FILE);
 		
 		SWTHelper
 		.createTextAndTwoFileChooser(
@@ -272,7 +272,7 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 				id2widgetMap,
 				cppGroup,
 				"File with macro configuration (each definition is a name=value pair):",
-				modifyListener, 1);
+				modifyListener, SWTHelper.FILE);
 		
 		
 		return cppGroup;
@@ -391,7 +391,7 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 	private void createSourceInputField(Composite parent) {
 		SWTHelper
 				.createTextAndTwoFileChooser(SISSY2GAST_TEXT_INPUTFILE, id2widgetMap,
-						parent, "Input paths:", modifyListener, 2);
+						parent, "Input paths:", modifyListener, SWTHelper.DIRECTORY);
 	}
 	
 
