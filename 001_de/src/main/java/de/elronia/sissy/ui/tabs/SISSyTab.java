@@ -336,12 +336,12 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 
 	private void createRunCloneAnalysisCheckbox(Group exportGroup) {
 		
-		Button checkBoxComment = new Button(exportGroup,
+		Button checkBoxCloneAnalysis = new Button(exportGroup,
 				SWT.CHECK);
-		checkBoxComment.setText("Run Clone Analysis");
-		checkBoxComment.addSelectionListener(selectionListener);
+		checkBoxCloneAnalysis.setText("Run Clone Analysis");
+		checkBoxCloneAnalysis.addSelectionListener(selectionListener);
 		id2widgetMap.put(SISSY2GAST_CHECK_CLONEANALYSIS,
-				checkBoxComment);
+				checkBoxCloneAnalysis);
 		
 	}
 
@@ -356,12 +356,12 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 	}
 
 	private void createOmitExternCCheckbox(Composite cppGroup) {
-		Button checkBoxComment = new Button(cppGroup,
+		Button checkBoxOmitExternC = new Button(cppGroup,
 				SWT.CHECK);
-		checkBoxComment.setText("Omit Extern C Blocks");
-		checkBoxComment.addSelectionListener(selectionListener);
+		checkBoxOmitExternC.setText("Omit Extern C Blocks");
+		checkBoxOmitExternC.addSelectionListener(selectionListener);
 		id2widgetMap.put(SISSY2GAST_CHECK_OMITEXTERNC,
-				checkBoxComment);
+				checkBoxOmitExternC);
 	}
 	
 	
