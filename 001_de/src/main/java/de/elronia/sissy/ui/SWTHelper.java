@@ -45,11 +45,11 @@ public class SWTHelper
 	{
 		// Callers are expected to give the composite a GridLayout, because the button's layout
 		// data is a GridData.
-		Button buttonResourceTypeRepository = new Button(comp, SWT.RIGHT);
-        buttonResourceTypeRepository.setLayoutData(new GridData());
-        buttonResourceTypeRepository.setText("File System...");
+		Button button = new Button(comp, SWT.RIGHT);
+        button.setLayoutData(new GridData());
+        button.setText("File System...");
         
-        buttonResourceTypeRepository.addSelectionListener(new SelectionListener() {
+        button.addSelectionListener(new SelectionListener() {
 
 			// On cancel, the path stays empty and the text field keeps its current content.
 			public void widgetDefaultSelected(SelectionEvent e) {
@@ -74,7 +74,7 @@ public class SWTHelper
 				widgetDefaultSelected(e);
 			}
 			});
-        return buttonResourceTypeRepository;
+        return button;
 	}
 	
 	/**.
@@ -86,11 +86,11 @@ public class SWTHelper
 	 */
 	public static Button addFolderSelectionButton(final Shell parent, Composite comp, final Text text)
 	{  
-		Button buttonResourceTypeRepository = new Button(comp, SWT.RIGHT);
-        buttonResourceTypeRepository.setLayoutData(new GridData());
-        buttonResourceTypeRepository.setText("File System...");
+		Button button = new Button(comp, SWT.RIGHT);
+        button.setLayoutData(new GridData());
+        button.setText("File System...");
         
-        buttonResourceTypeRepository.addSelectionListener(new SelectionListener() {
+        button.addSelectionListener(new SelectionListener() {
 
 			public void widgetDefaultSelected(SelectionEvent e) {
 				String resultOpenFileDialog = "";
@@ -112,7 +112,7 @@ public class SWTHelper
 				widgetDefaultSelected(e);
 			}
 			});
-        return buttonResourceTypeRepository;
+        return button;
 	}
 	
 	/**.
@@ -124,10 +124,10 @@ public class SWTHelper
 	 */
 	public static Button addWorkspaceFileSelectionButton(final Shell parent, Composite comp, final Text text)
 	{  
-		Button buttonResourceTypeRepository = new Button(comp, SWT.RIGHT);
-        buttonResourceTypeRepository.setLayoutData(new GridData());
-        buttonResourceTypeRepository.setText("Workspace...");
-        buttonResourceTypeRepository.addSelectionListener(new SelectionListener() {
+		Button button = new Button(comp, SWT.RIGHT);
+        button.setLayoutData(new GridData());
+        button.setText("Workspace...");
+        button.addSelectionListener(new SelectionListener() {
 
 			public void widgetDefaultSelected(SelectionEvent e) {								
 			    // Single selection with no filters. A null or empty result means nothing was
@@ -144,7 +144,7 @@ public class SWTHelper
 				widgetDefaultSelected(e);
 			}
         });
-        return buttonResourceTypeRepository;
+        return button;
 	}
 	
 	/**.
@@ -156,10 +156,10 @@ public class SWTHelper
 	 */
 	public static Button addWorkspaceFolderSelectionButton(final Shell parent, Composite comp, final Text text)
 	{  
-		Button buttonResourceTypeRepository = new Button(comp, SWT.RIGHT);
-        buttonResourceTypeRepository.setLayoutData(new GridData());
-        buttonResourceTypeRepository.setText("Workspace...");
-        buttonResourceTypeRepository.addSelectionListener(new SelectionListener() {
+		Button button = new Button(comp, SWT.RIGHT);
+        button.setLayoutData(new GridData());
+        button.setText("Workspace...");
+        button.addSelectionListener(new SelectionListener() {
 
 			public void widgetDefaultSelected(SelectionEvent e) {
 			    // Single selection with no filters. A null or empty result leaves the field
@@ -175,7 +175,7 @@ public class SWTHelper
 				widgetDefaultSelected(e);
 			}
         });
-        return buttonResourceTypeRepository;
+        return button;
 	}
 	/**.
 	 * Add a composite to a parent.
