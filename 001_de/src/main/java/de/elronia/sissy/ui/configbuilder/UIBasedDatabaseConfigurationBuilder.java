@@ -35,46 +35,46 @@ public class UIBasedDatabaseConfigurationBuilder extends
 			dbDriver = DatabaseDriver.NONE;
 		}
 		
-		DatabaseConfiguration driver =null;
+		DatabaseConfiguration configuration =null;
 		
 		switch(dbDriver)
 		{
 			case POSTGRESQL:
 			{
-				driver = new PostgresqlDatabaseConfiguration();
+				configuration = new PostgresqlDatabaseConfiguration();
 				break;
 			}
 			case DERBY:
 			{
-				DerbyDatabaseConfiguration derbyDriver = new DerbyDatabaseConfiguration();
+				DerbyDatabaseConfiguration derbyConfiguration = new DerbyDatabaseConfiguration();
 				
 				// For DERBY the path attribute must be present, because toString on a missing
 				// value throws NullPointerException. Surrounding whitespace is removed.
 				String derbyDirectoryPath = attributes.get("sissy2gast.derbyfilepath").toString().trim();
-				derbyDriver.setDirectoryPath(derbyDirectoryPath);
-				driver = derbyDriver;
+				derbyConfiguration.setDirectoryPath(derbyDirectoryPath);
+				configuration = derbyConfiguration;
 				break;
 			}
 			case MYSQL:
 			{
-				driver = new MysqlDatabaseConfiguration();
+				configuration = new MysqlDatabaseConfiguration();
 				break;
 			}
 			case SQLITE:
 			{
-				SqliteDatabaseConfiguration sqliteDriver = new SqliteDatabaseConfiguration();
+				SqliteDatabaseConfiguration sqliteConfiguration = new SqliteDatabaseConfiguration();
 				// For SQLITE the path attribute must be present, and surrounding whitespace is
 				// removed.
 				String sqliteDirectoryPath = attributes.get("sissy2gast.sqlitefilepath").toString().trim();
-				sqliteDriver.setDirectoryPath(sqliteDirectoryPath);
-				driver = sqliteDriver;
+				sqliteConfiguration.setDirectoryPath(sqliteDirectoryPath);
+				configuration = sqliteConfiguration;
 				break;
 			}
 				
 			// NONE and any driver without a case get a NullDatabaseConfiguration.
 			default:
 			{
-				driver = new NullDatabaseConfiguration();
+				configuration = new NullDatabaseConfiguration();
 			}		
 		}
 		
@@ -83,23 +83,23 @@ public class UIBasedDatabaseConfigurationBuilder extends
 		String value = (String)attributes.get("sissy2gast.dbname");
 		if (value!=null)
 			if (!value.trim().equals(""))
-				driver.setDatabaseName(value.trim());
+				configuration.setDatabaseName(value.trim());
 		
 		value = (String)attributes.get("sissy2gast.dbserverurl");
 		if (value!=null)
 			if (!value.trim().equals(""))
-				driver.setDatabaseServerurl(value.trim());
+				configuration.setDatabaseServerurl(value.trim());
 		
 		value = (String)attributes.get("sissy2gast.dbuser");
 		if (value!=null)
 			if (!value.trim().equals(""))
-				driver.setDatabaseUsername(value.trim());
+				configuration.setDatabaseUsername(value.trim());
 		
 		value = (String)attributes.get("sissy2gast.dbpwd");
 		if (value!=null)
 			if (!value.trim().equals(""))
-				driver.setDatabasePassword(value.trim());
+				configuration.setDatabasePassword(value.trim());
 		
-		return driver;
+		return configuration;
 	}
 }
