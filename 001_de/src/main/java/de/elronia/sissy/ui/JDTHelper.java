@@ -136,8 +136,7 @@ public class JDTHelper {
                     logger.warn("\"" + project.getName() + "\" is not a java project -> skip project");
                     continue;
                 }
-                IJavaProject ijp = JavaCore.create(project);
-                javaProjects.add(ijp);
+                javaProjects.add(JavaCore.create(project));
             } catch (CoreException e) {
                 logger.error("Error converting an IProject to an IJavaProject", e);
             }
@@ -207,8 +206,7 @@ public class JDTHelper {
      */
     private static List<IJavaProject> getJavaProjectsFromWorkspace(List<String> projects) {
         List<IProject> projectsFromWorkspace = getProjectsFromWorkspace(projects);
-        List<IJavaProject> javaProjects = filterNonJavaProjects(projectsFromWorkspace);
-        return javaProjects;
+        return filterNonJavaProjects(projectsFromWorkspace);
     }
    
     /**
