@@ -115,9 +115,9 @@ public class Common
 		TypeArgumentDeclaration tad;
 		TypeReference typeRef;
 		Type type;
-		for (Object total : typeArgumentDeclarations) {
-			if (total instanceof TypeArgumentDeclaration) {
-				tad = (TypeArgumentDeclaration) total;
+		for (Object typeArgument : typeArgumentDeclarations) {
+			if (typeArgument instanceof TypeArgumentDeclaration) {
+				tad = (TypeArgumentDeclaration) typeArgument;
 				typeRef = tad.getTypeReference();
 	
 				// Referenced type; an unbounded wildcard ? has no type reference
