@@ -215,7 +215,7 @@ public class Common
 				} else {
 					if (ta instanceof TypeArgumentDeclaration) {
 						TypeArgumentDeclaration tad = (TypeArgumentDeclaration) ta;
-						Type type_recoder = builderGroup.getExtractorFassade().getSourceInfo().getType((tad.getTypeReference()));
+						Type type_recoder = builderGroup.getExtractorFassade().getSourceInfo().getType(tad.getTypeReference());
 						if (type_recoder instanceof recoder.abstraction.ClassType) {
 							type_mm = builderGroup.getClassTypeBuilder().extractMembers((recoder.abstraction.ClassType) type_recoder);
 							if (type_mm != null) {
