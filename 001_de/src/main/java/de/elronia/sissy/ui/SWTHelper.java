@@ -179,24 +179,24 @@ public class SWTHelper
 	}
 	/**.
 	 * Add a composite to a parent.
-	 * @param sissyGroup Parent
+	 * @param parent Parent
 	 * @return Composite
 	 */
-	public static Composite addComposite(Composite sissyGroup)
+	public static Composite addComposite(Composite parent)
 	{
 		// Three columns by default.
-		return addComposite(sissyGroup, 3);
+		return addComposite(parent, 3);
 	}
 	
 	/**.
 	 * Add a composite to a parent with a given number of columns.
-	 * @param sissyGroup Parent
+	 * @param parent Parent
 	 * @param numberofcolumns Number of columns
 	 * @return Composite
 	 */
-	public static Composite addComposite(Composite sissyGroup, int numberofcolumns)
+	public static Composite addComposite(Composite parent, int numberofcolumns)
 	{
-		Composite comp = new Composite(sissyGroup, SWT.NONE);
+		Composite comp = new Composite(parent, SWT.NONE);
 		comp.setLayout(new GridLayout(numberofcolumns, false));
 		// Fills and grabs horizontal space only, so the composite stretches in width but keeps its
 		// natural height.

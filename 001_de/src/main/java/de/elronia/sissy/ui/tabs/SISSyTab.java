@@ -299,8 +299,8 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 	}
 
 	
-	private void createLibraryInputFields(Composite sissyGroup) {
-		Group srcGroup = SWTHelper.addGroup(sissyGroup,
+	private void createLibraryInputFields(Composite parent) {
+		Group srcGroup = SWTHelper.addGroup(parent,
 				"Library, Exclude");
 
 		Composite comp = SWTHelper.addComposite(srcGroup);
