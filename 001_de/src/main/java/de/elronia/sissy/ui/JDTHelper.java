@@ -305,10 +305,10 @@ public class JDTHelper {
      * newline is removed, so ["b", "a"] on Unix gives "a:\nb:".
      */
     public static String composeToString(Collection<String> strings) {
-        List<String> jars = new ArrayList<String>(strings);
-        Collections.sort(jars);
+        List<String> entries = new ArrayList<String>(strings);
+        Collections.sort(entries);
         StringBuilder builder = new StringBuilder();
-        for (String string : jars) {
+        for (String string : entries) {
             builder.append(string);
             builder.append(File.pathSeparator);
             builder.append("\n");
